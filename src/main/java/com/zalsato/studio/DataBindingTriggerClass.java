@@ -1,0 +1,4 @@
+package com.zalsato.studio;
+
+//Triggers data binding generation.
+public class DataBindingTriggerClass { }
