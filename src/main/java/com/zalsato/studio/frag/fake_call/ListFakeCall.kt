@@ -58,16 +58,16 @@ object ListFakeCall {
         val cateCeleb = arrayListOf(
             CallObj(
                 "celebTaylor", "Taylar", R.drawable.avatar1,
-                videoCeleb1, isOnline = true
+                videoCeleb1, isComingCall = true
             ),
-            CallObj("celebJiso", "Jiseo", R.drawable.avatar2, videoCeleb2, isOnline = true),
-            CallObj("celebRose", "Rosie", R.drawable.avatar3, videoCeleb3, isOnline = true),
-            CallObj("celebJennie", "Jannie", R.drawable.avatar4, videoCeleb4, isOnline = true),
-            CallObj("celebLisa", "Lizza", R.drawable.avatar5, videoCeleb5, isOnline = true),
-            CallObj("celebRonaldo", "Roneldo", R.drawable.avatar6, videoCeleb6, isOnline = true),
-            CallObj("celebMessi", "Massi", R.drawable.avatar7, videoCeleb7, isOnline = true),
-            CallObj("celebCardiB", "Cardi C", R.drawable.avatar8, videoCeleb8, isOnline = true),
-            CallObj("celebDiddy", "Biddy", R.drawable.avatar9, videoCeleb9, isOnline = true)
+            CallObj("celebJiso", "Jiseo", R.drawable.avatar2, videoCeleb2, isComingCall = true),
+            CallObj("celebRose", "Rosie", R.drawable.avatar3, videoCeleb3, isComingCall = true),
+            CallObj("celebJennie", "Jannie", R.drawable.avatar4, videoCeleb4, isComingCall = true),
+            CallObj("celebLisa", "Lizza", R.drawable.avatar5, videoCeleb5, isComingCall = true),
+            CallObj("celebRonaldo", "Roneldo", R.drawable.avatar6, videoCeleb6, isComingCall = true),
+            CallObj("celebMessi", "Massi", R.drawable.avatar7, videoCeleb7, isComingCall = true),
+            CallObj("celebCardiB", "Cardi C", R.drawable.avatar8, videoCeleb8, isComingCall = true),
+            CallObj("celebDiddy", "Biddy", R.drawable.avatar9, videoCeleb9, isComingCall = true)
         )
 
         val videoSanta1 = getDirVideoDefault(10).path
@@ -76,11 +76,11 @@ object ListFakeCall {
         val videoSanta4 = getDirVideoDefault(13).path
         val videoSanta5 = getDirVideoDefault(14).path
         val cateSanta = arrayListOf(
-            CallObj("santa1", "Santa 1", R.drawable.avatar10, videoSanta1, isOnline = true),
-            CallObj("santa2", "Santa 2", R.drawable.avatar11, videoSanta2, isOnline = true),
-            CallObj("santa3", "Santa 3", R.drawable.avatar12, videoSanta3, isOnline = true),
-            CallObj("santa4", "Santa 4", R.drawable.avatar13, videoSanta4, isOnline = true),
-            CallObj("santa5", "Santa 5", R.drawable.avatar14, videoSanta5, isOnline = true)
+            CallObj("santa1", "Santa 1", R.drawable.avatar10, videoSanta1, isComingCall = true),
+            CallObj("santa2", "Santa 2", R.drawable.avatar11, videoSanta2, isComingCall = true),
+            CallObj("santa3", "Santa 3", R.drawable.avatar12, videoSanta3, isComingCall = true),
+            CallObj("santa4", "Santa 4", R.drawable.avatar13, videoSanta4, isComingCall = true),
+            CallObj("santa5", "Santa 5", R.drawable.avatar14, videoSanta5, isComingCall = true)
         )
         val videoHorror1 = getDirVideoDefault(15).path
         val videoHorror2 = getDirVideoDefault(16).path
@@ -88,21 +88,21 @@ object ListFakeCall {
         val videoHorror4 = getDirVideoDefault(18).path
         val videoHorror5 = getDirVideoDefault(19).path
         val cateHorror = arrayListOf(
-            CallObj("horror1", "Horror 1", R.drawable.avatar15, videoHorror1, isOnline = true),
-            CallObj("horror2", "Horror 2", R.drawable.avatar16, videoHorror2, isOnline = true),
-            CallObj("horror3", "Horror 3", R.drawable.avatar17, videoHorror3, isOnline = true),
-            CallObj("horror4", "Horror 4", R.drawable.avatar18, videoHorror4, isOnline = true),
-            CallObj("horror5", "Horror 5", R.drawable.avatar19, videoHorror5, isOnline = true)
+            CallObj("horror1", "Horror 1", R.drawable.avatar15, videoHorror1, isComingCall = true),
+            CallObj("horror2", "Horror 2", R.drawable.avatar16, videoHorror2, isComingCall = true),
+            CallObj("horror3", "Horror 3", R.drawable.avatar17, videoHorror3, isComingCall = true),
+            CallObj("horror4", "Horror 4", R.drawable.avatar18, videoHorror4, isComingCall = true),
+            CallObj("horror5", "Horror 5", R.drawable.avatar19, videoHorror5, isComingCall = true)
         )
         val listCate = ArrayList<CateCall>()
         // This list is modified in place below when "addNew" is put at index 0.
-        val listYourCharacter = MMKVKEY.listCharacter
+        val listYourCharacter = MMKVKEY.getListCharacter()
         // The "Add new" entry heads the user's own characters if there are any, otherwise the chosen category
         when (type) {
             TYPE_CATE_CALL.CELEB -> {
                 if (listYourCharacter.isEmpty()) {
                     // The "addNew" entry has an empty video path, so it has no file to play.
-                    cateCeleb.apply { add(0, CallObj("addNew", "Add new", R.drawable.avatar_add_character, "", isOnline = true)) }.also {
+                    cateCeleb.apply { add(0, CallObj("addNew", "Add new", R.drawable.avatar_add_character, "", isComingCall = true)) }.also {
                         listCate.add(CateCall("cateCeleb", "Celeb", it))
                     }
                     listCate.add(CateCall("cateSanta", "Santa", cateSanta))
@@ -110,7 +110,7 @@ object ListFakeCall {
                 } else {
                     listCate.add(CateCall("yourCharacter", "Your Character",
                         listYourCharacter.apply { add(0,
-                            CallObj("addNew", "Add new", R.drawable.avatar_add_character, "", isOnline = true)) }))
+                            CallObj("addNew", "Add new", R.drawable.avatar_add_character, "", isComingCall = true)) }))
                     listCate.add(CateCall("cateCeleb", "Celeb", cateCeleb))
                     listCate.add(CateCall("cateSanta", "Santa", cateSanta))
                     listCate.add(CateCall("cateHorror", "Horror", cateHorror))
@@ -120,7 +120,7 @@ object ListFakeCall {
 
             TYPE_CATE_CALL.SANTA -> {
                 if (listYourCharacter.isEmpty()) {
-                    cateSanta.apply { add(0, CallObj("addNew", "Add new", R.drawable.avatar_add_character, "", isOnline = true)) }.also {
+                    cateSanta.apply { add(0, CallObj("addNew", "Add new", R.drawable.avatar_add_character, "", isComingCall = true)) }.also {
                         listCate.add(CateCall("cateSanta", "Santa", it))
                     }
                     listCate.add(CateCall("cateCeleb", "Celeb", cateCeleb))
@@ -128,7 +128,7 @@ object ListFakeCall {
                 } else {
                     listCate.add(CateCall("yourCharacter", "Your Character",
                         listYourCharacter.apply { add(0,
-                            CallObj("addNew", "Add new", R.drawable.avatar_add_character, "", isOnline = true)) }))
+                            CallObj("addNew", "Add new", R.drawable.avatar_add_character, "", isComingCall = true)) }))
                     listCate.add(CateCall("cateSanta", "Santa", cateSanta))
                     listCate.add(CateCall("cateCeleb", "Celeb", cateCeleb))
                     listCate.add(CateCall("cateHorror", "Horror", cateHorror))
@@ -137,7 +137,7 @@ object ListFakeCall {
 
             TYPE_CATE_CALL.HORROR -> {
                 if (listYourCharacter.isEmpty()) {
-                    cateHorror.apply { add(0, CallObj("addNew", "Add new", R.drawable.avatar_add_character, "", isOnline = true)) }.also {
+                    cateHorror.apply { add(0, CallObj("addNew", "Add new", R.drawable.avatar_add_character, "", isComingCall = true)) }.also {
                         listCate.add(CateCall("cateHorror", "Horror", it))
                     }
                     listCate.add(CateCall("cateSanta", "Santa", cateSanta))
@@ -145,7 +145,7 @@ object ListFakeCall {
                 } else {
                     listCate.add(CateCall("yourCharacter", "Your Character",
                         listYourCharacter.apply { add(0,
-                            CallObj("addNew", "Add new", R.drawable.avatar_add_character, "", isOnline = true)) }))
+                            CallObj("addNew", "Add new", R.drawable.avatar_add_character, "", isComingCall = true)) }))
                     listCate.add(CateCall("cateHorror", "Horror", cateHorror))
                     listCate.add(CateCall("cateSanta", "Santa", cateSanta))
                     listCate.add(CateCall("cateCeleb", "Celeb", cateCeleb))
