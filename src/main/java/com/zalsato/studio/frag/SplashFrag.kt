@@ -21,7 +21,7 @@ private const val TAG = "SplashFrag"
 
 class SplashFrag : BaseFragment<FragmentSplashBinding>(FragmentSplashBinding::inflate) {
     override fun init(view: View) {
-        binding.ivLogo.loadImage(resId = R.drawable.icon_app_sp)
+        binding.ivLogo.loadImage(drawableRes = R.drawable.icon_app_sp)
         Log.e(TAG, "init: zo")
         // The purchase check and all ad loading start only after the consent check calls back.
         GDPRUtils.checkCMPWithTimeout(requireActivity() as AppCompatActivity, false) {
@@ -45,14 +45,14 @@ class SplashFrag : BaseFragment<FragmentSplashBinding>(FragmentSplashBinding::in
         try {
             // onDone runs on each non-null list the LiveData emits while the view is alive. A null
             // value is skipped, so navigation waits until a purchase list arrives.
-            IapUtils.getListPurchased().observe(viewLifecycleOwner) {
+            IapUtils.listPurchased.observe(viewLifecycleOwner) {
                 it?.let {
                     Log.e(TAG, "checkIap: $it")
-                    Log.e(TAG, "checkIap: " + IapUtils.getListProductModel())
+                    Log.e(TAG, "checkIap: " + IapUtils.listProductModel)
                     // Any purchase at all counts as premium. An empty list means ads are shown.
                     // The flag is stored before onDone so later ad calls see it.
                     val isPremium = it.isNotEmpty()
-                    AdsUtils.premium = isPremium
+                    AdsUtils.setPremium(isPremium)
                     onDone.invoke(isPremium)
                 }
             }
@@ -64,7 +64,7 @@ class SplashFrag : BaseFragment<FragmentSplashBinding>(FragmentSplashBinding::in
     private fun preloadAds() {
         // Same condition as nextScreen, so the language and intro native ads are preloaded only
         // when that route is taken.
-        if (MMKVKEY.isFo()) {
+        if (MMKVKEY.isFo) {
             AdsUtils.preLoadAdsNative("ADMOB_Native_Language1")
             AdsUtils.preLoadAdsNative("ADMOB_Native_Language2")
             AdsUtils.preLoadAdsNative("ADMOB_Native_Intro1")
@@ -74,7 +74,7 @@ class SplashFrag : BaseFragment<FragmentSplashBinding>(FragmentSplashBinding::in
     }
 
     private fun nextScreen() {
-        if (MMKVKEY.isFo()) {
+        if (MMKVKEY.isFo) {
             safeNav(R.id.splashFrag, SplashFragDirections.actionSplashFragToLanguageFrag())
         } else {
             safeNav(R.id.splashFrag, SplashFragDirections.actionSplashFragToHomeFrag())
@@ -102,7 +102,7 @@ class SplashFrag : BaseFragment<FragmentSplashBinding>(FragmentSplashBinding::in
 
             override fun onAdShowedFullScreenContent(adsModel: AdModel) {
                 Log.e(TAG, "onAdShowedFullScreenContent: zo")
-                delayHandler(this, 200L) {
+                delayHandler(200L) {
 
                 }
             }

@@ -39,8 +39,8 @@ fun Activity.openDialogIap(lifecycle:Lifecycle):Dialog{
         }
     })
     val callback = object : IPurchaseProcessCallback {
-        override fun success(productModel: IapModel) {
-            AdsUtils.isPremium = true
+        override fun success(productModel: IapModel?) {
+            AdsUtils.setPremium(true)
             // Purchase results are pushed to the main thread before touching views or activities.
             runOnUiThread {
                 val intent = baseContext.packageManager.getLaunchIntentForPackage(baseContext.packageName)
@@ -113,7 +113,7 @@ fun Activity.openDialogIap(lifecycle:Lifecycle):Dialog{
     // Monthly is the default choice. If no "monthly" product was loaded, nothing is selected and
     // Continue does nothing until a plan row is tapped.
     iapSelected = iapMonth
-    binding.ivTop.loadImage(resourceImage = R.drawable.img_top_iap)
+    binding.ivTop.loadImage(drawableRes = R.drawable.img_top_iap)
     binding.layoutWeekly.root.isVisible = iapWeek != null
     binding.layoutMonthly.root.isVisible = iapMonth != null
     binding.layoutYearly.root.isVisible = iapYearly != null

@@ -42,7 +42,7 @@ object DialogUtil {
         )
         if (!alertDialog.isShowing) alertDialog.show()
 
-        binding.ivAvatar.loadImage(src = callObj.avatar)
+        binding.ivAvatar.loadImage(drawableRes = callObj.avatar)
         binding.tvName.text = callObj.name
 
         // Each button runs its callback first, then dismisses the dialog.

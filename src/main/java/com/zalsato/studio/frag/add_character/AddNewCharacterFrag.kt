@@ -37,7 +37,7 @@ class AddNewCharacterFrag : BaseFragment<FragmentAddNewBinding>(FragmentAddNewBi
             if (ListFakeCall.currentAvatar.isNotEmpty()) {
                 imgAvatar.loadImage(ListFakeCall.currentAvatar)
             } else {
-                imgAvatar.loadImage(localID = R.drawable.ic_avatar)
+                imgAvatar.loadImage(drawableRes = R.drawable.ic_avatar)
             }
 
             edtName.addTextChangedListener(object : TextWatcher {

@@ -33,7 +33,7 @@ class ChatFakeMessageFragment :
         observerData()
         // The conversation is looked up by the celebrity's name.
         viewModel.getConversion(celebrityModel.name)
-        binding.ivImageCelebrity.loadImage(resImage = celebrityModel.resImage)
+        binding.ivImageCelebrity.loadImage(drawableRes = celebrityModel.resImage)
         binding.tvNameCelebrity.text = celebrityModel.name
         binding.epoxyChat.setController(epoxyChat)
         binding.epoxyMessPattern.setController(epoxyQuestion)
@@ -49,8 +49,8 @@ class ChatFakeMessageFragment :
             epoxyQuestion.requestModelBuild()
         }
         binding.ivCallVideo.setPreventDoubleClick {
-            val call = context?.let { ListFakeCall.getListCateCall(it,TYPE_CATE_CALL.CELEB).firstOrNull() }
-            // Matches the celebrity by name within the first CELEB category only; the first match
+            val call = context?.let { with(ListFakeCall) { it.getListCateCall(TYPE_CATE_CALL.CELEB) }.firstOrNull { it.id == "cateCeleb" } }
+            // Matches the celebrity by name within the Celeb category only; the first match
             // wins.
             val itemCall = call?.arrCall?.filter { it.name == celebrityModel.name}?.getOrNull(0)
             // No context, no category or no name match all end in the busy toast.
@@ -105,8 +105,8 @@ class ChatFakeMessageFragment :
                 viewModel.listQuestion.value?.forEach { item ->
                     add(
                         ItemMessagePatternBindingModel_()
-                            .id(item.id.toString() + item.question)
-                            .text(item.question)
+                            .id(item.messageId.toString() + item.message)
+                            .text(item.message)
                             .onClickItem {
                                 // Taps on a pattern are dropped while viewModel.isWaitResponse is
                                 // true.

@@ -50,13 +50,13 @@ class ChatFakeMessageViewModel : ViewModel() {
             _listQuestion.value?.toMutableList().orEmpty().toMutableList().apply { remove(chatModel) }
         // New entries go in at index 0, so the list is kept newest first.
         _listChat.value = _listChat.value.orEmpty().toMutableList()
-            .apply { add(0, SubChatModel(chatModel.question, true)) }
+            .apply { add(0, SubChatModel(chatModel.message, true)) }
 
         // Replies are posted one at a time after a 1000–2999 ms pause, then 300–999 ms between
         // each, so they read as typed.
         viewModelScope.launch(Dispatchers.IO) {
             delay(Random.nextLong(1000, 3000))
-            val list = chatModel.response
+            val list = chatModel.list
             list.forEach {
                 val mutableListChat = _listChat.value.orEmpty().toMutableList()
                 mutableListChat.add(0, SubChatModel(it, false))

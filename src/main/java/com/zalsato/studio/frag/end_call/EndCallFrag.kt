@@ -48,7 +48,7 @@ class EndCallFrag : BaseFragment<FragmentEndCallBinding>(FragmentEndCallBinding:
                     .apply(RequestOptions.bitmapTransform(BlurTransformation(25, 3)))
                     .into(binding.ivBgBlur)
 
-                binding.imgAvatar.loadImage(any = call.avatar)
+                binding.imgAvatar.loadImage(drawableRes = call.avatar)
             }
         }
     }
@@ -77,8 +77,8 @@ class EndCallFrag : BaseFragment<FragmentEndCallBinding>(FragmentEndCallBinding:
         // One random contact, never the one just ended, is chosen from a shuffled random category,
         // then a shuffled call list.
         context?.let {
-            val lst = ListFakeCall.getListCateCall(it, TYPE_CATE_CALL.RANDOM)
-            lst.removeIf { it.id == ListFakeCall.currentCall?.id }
+            val lst = with(ListFakeCall) { it.getListCateCall(TYPE_CATE_CALL.RANDOM) }
+            lst.forEach { cate -> cate.arrCall.removeIf { it.id == ListFakeCall.currentCall?.id } }
 
             val lstRandomFakeCall = lst.shuffled()[0].arrCall.shuffled()
             // Chosen once per view, so the label and the click always name the same contact.

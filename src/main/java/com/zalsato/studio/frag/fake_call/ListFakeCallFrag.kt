@@ -31,7 +31,7 @@ class ListFakeCallFrag: BaseFragment<FragmentListFakeCallBinding>(FragmentListFa
 
         // Without a context, no list is built and the screen shows no items.
         context?.let {context->
-            val listCateCall = ListFakeCall.getListCateCall(context, ListFakeCall.typeCate)
+            val listCateCall = with(ListFakeCall) { context.getListCateCall(ListFakeCall.typeCate) }
             binding.epoxyFakeCall.withModels {
                 listCateCall.forEachIndexed { index, fakeCall ->
                     itemTitlePeople {

@@ -23,7 +23,7 @@ class InComingCallFrag :
     BaseFragment<FragmentImcomingCallBinding>(FragmentImcomingCallBinding::inflate) {
 
     var player: ExoP? = null
-    var flashControl: FlashUtils = FlashUtils(getContext())
+    lateinit var flashControl: FlashUtils
 
     override fun onResume() {
         super.onResume()
@@ -58,11 +58,12 @@ class InComingCallFrag :
     }
 
     override fun init(view: View) {
+        flashControl = FlashUtils(context)
         initData()
         initOnClick()
         initAudio()
         startVibrator()
-        showBannerAdaptive(this, "ADMOB_Banner_Adaptive_IncomingCall", binding.adContainer)
+        showBannerAdaptive("ADMOB_Banner_Adaptive_IncomingCall", binding.adContainer)
     }
 
     fun initData() {
@@ -88,7 +89,7 @@ class InComingCallFrag :
                         .apply(RequestOptions.bitmapTransform(BlurTransformation(25, 3)))
                         .into(binding.ivBgBlur)
                     binding.imgAvatar.loadImage(
-                        rawAvatar = data.avatar,
+                        drawableRes = data.avatar,
                     )
                 }
             }

@@ -46,7 +46,7 @@ class IntroFrag : BaseFragment<FragmentIntroBinding>(FragmentIntroBinding::infla
             }
 
             override fun onPageSelected(position: Int) {
-                if (AdsUtils.isNetworkConnected() && !AdsUtils.isPremium()) {
+                if (AdsUtils.isNetworkConnected() && !AdsUtils.isPremium) {
                     // Positions are fixed to three pages. An added fourth page falls to else and
                     // keeps the previous visibility.
                     when (position) {

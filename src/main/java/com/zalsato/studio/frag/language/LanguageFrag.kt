@@ -22,20 +22,20 @@ class LanguageFrag : BaseFragment<FragmentLanguageBinding>(FragmentLanguageBindi
      * Holds the pending choice; it starts from the stored code and is applied only when Save is
      * pressed.
      */
-    var currentLangugageCode: String = MMKVKEY.getCurrentLanguageCode()
+    var currentLangugageCode: String = MMKVKEY.currentLanguageCode
     override fun init(view: View) {
         showNative("ADMOB_Native_Language1", binding.nativeGroup, R.layout.layout_ads_native_language)
         initRvLanguage()
-        binding.btnBack.loadImage(resId = R.drawable.img_back_button)
-        binding.btnSave.loadImage(resId = R.drawable.ic_next_language)
+        binding.btnBack.loadImage(drawableRes = R.drawable.img_back_button)
+        binding.btnSave.loadImage(drawableRes = R.drawable.ic_next_language)
         binding.btnBack.setPreventDoubleClick { findNavController().popBackStack() }
         binding.btnSave.setPreventDoubleClick { setLanguage() }
-        binding.btnIap.setPreventDoubleClick { activity?.let { openDialogIap(it, viewLifecycleOwner.lifecycle)?.show() } }
+        binding.btnIap.setPreventDoubleClick { activity?.let { it.openDialogIap(viewLifecycleOwner.lifecycle).show() } }
         // When isFo() holds, all three buttons start hidden; Save only appears after a different
         // language is tapped.
-        if (MMKVKEY.isFo()) {
+        if (MMKVKEY.isFo) {
             binding.btnBack.visible(isVisible = false); binding.btnSave.visible(isVisible = false); binding.btnIap.visible(isVisible = false)
-        } else { binding.btnBack.visible(isVisible = true); binding.btnSave.visible(isVisible = false); binding.btnIap.visible(isVisible = !AdsUtils.isPremium()) }
+        } else { binding.btnBack.visible(isVisible = true); binding.btnSave.visible(isVisible = false); binding.btnIap.visible(isVisible = !AdsUtils.isPremium) }
     }
 
     private fun initRvLanguage() {
@@ -67,10 +67,11 @@ class LanguageFrag : BaseFragment<FragmentLanguageBinding>(FragmentLanguageBindi
         if (currentLangugageCode.isEmpty()) context?.showToast(getString(R.string.please_select_language))
         else {
             // Any failure while applying the language is swallowed so navigation still happens.
+            MMKVKEY.currentLanguageCode = currentLangugageCode
             runCatching { MultiLanguages.setAppLanguage(context, Locale(currentLangugageCode)) }
             // With isFo() the flow continues to the intro screen; otherwise it returns to the
             // previous one.
-            if (MMKVKEY.isFo()) safeNav(R.id.languageFrag, LanguageFragDirections.actionLanguageFragToIntroFrag())
+            if (MMKVKEY.isFo) safeNav(R.id.languageFrag, LanguageFragDirections.actionLanguageFragToIntroFrag())
             else findNavController().popBackStack()
         }
     }

@@ -34,8 +34,7 @@ class LibraryFrag :
     var listData = ArrayList<MediaModel>()
     override fun init(view: View) {
         binding.adContainer.apply {
-            showBannerCollapsible(
-                this@LibraryFrag,
+            this@LibraryFrag.showBannerCollapsible(
                 "ADMOB_Banner_Adaptive_Library",
                 this
             )
@@ -70,13 +69,13 @@ class LibraryFrag :
 
     private fun initOnClick() {
 
-        // The callback is bound to viewLifecycleOwner, so it is removed with this view. Back skips
-        // ahead to addNewCharacterFrag, the same as the toolbar arrow.
+        // The callback is bound to viewLifecycleOwner, so it is removed with this view. Back returns
+        // to addNewCharacterFrag, the same as the toolbar arrow.
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, true) {
-            popBackStack(R.id.addNewCharacterFrag)
+            popBackStack(R.id.libraryFrag)
         }
         binding.ivBack.setPreventDoubleClick {
-            popBackStack(R.id.addNewCharacterFrag)
+            popBackStack(R.id.libraryFrag)
         }
     }
 

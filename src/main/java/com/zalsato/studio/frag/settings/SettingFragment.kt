@@ -69,10 +69,9 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>(
                             // shown even if the context is gone.
                             ListFakeCall.lastShow = System.currentTimeMillis()
                             context?.let { context ->
-                                val callsInCat = ListFakeCall.getListCateCall(
-                                    context,
+                                val callsInCat = with(ListFakeCall) { context.getListCateCall(
                                     TYPE_CATE_CALL.RANDOM
-                                ).shuffled()[0]
+                                ) }.shuffled()[0]
                                 val arrCall = callsInCat.arrCall
                                 val obj = arrCall.shuffled()[0]
                                 // Sound and flash follow the saved switches read now, but
@@ -80,18 +79,18 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>(
                                 if (MMKVKEY.isEnableSound) player?.onPlay()
                                 if (MMKVKEY.isEnableFlash) flashControl.startFlashingJob()
                                 startVibrator()
-                                DialogUtil.showDialogCall(context, obj,
-                                    accept = {
+                                with(DialogUtil) { context.showDialogCall(obj,
+                                    onOK = {
                                         ListFakeCall.currentCall = obj
                                         flashControl.offFlash()
                                         stopVibrator()
                                         val directions =
                                             SettingFragmentDirections.actionSettingFragmentToInComingCallFrag()
                                         safeNav(R.id.settingFragment, directions)
-                                    }, cancel = {
+                                    }, onCancel = {
                                         flashControl.offFlash()
                                         stopVibrator()
-                                    })
+                                    }) }
                             }
                         }
                     }
@@ -160,7 +159,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>(
             MMKVKEY.isEnableSound = b
         }
         binding.ivIap.setPreventDoubleClick {
-            val dialog = activity?.let { activity -> openDialogIap(activity, viewLifecycleOwner.lifecycle) }
+            val dialog = activity?.let { activity -> activity.openDialogIap(viewLifecycleOwner.lifecycle) }
             dialog?.show()
         }
         binding.tvSwitchFlash.setPreventDoubleClick {
