@@ -205,7 +205,7 @@ abstract class BaseFragment<Binding : ViewBinding>(
                     // inclusively, so the back stack keeps one copy instead of stacking
                     // duplicates.
                     if (startDestination.id == destination.id) {
-                        builder.setPopUpTo(startDestination.id, inclusive = true)
+                        builder.setPopUpTo(startDestination.id, true)
                         registerNavChange(onDone, startDestination, destination)
                         getNavController()?.let {
                             it.navigate(directions, builder.build())
