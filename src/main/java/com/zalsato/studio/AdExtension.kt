@@ -132,7 +132,7 @@ fun Fragment.preLoadAdsInter(space: String) {
     if (listOf(
             AdState.SHOWED, AdState.ERROR, AdState.DESTROYED,
             null
-        ).contains(InterUtils.getStateAd(space)) && !AdsUtils.isPremium()
+        ).contains(InterUtils.getStateAd(space)) && !AdsUtils.isPremium
     ) {
         InterUtils.loadEx(space)
     }
@@ -142,7 +142,7 @@ fun Fragment.showInterNextAction(space: String, nextAction: () -> Unit) {
     Log.e(TAG, "showInterNextAction: ${System.currentTimeMillis() - AdConstant.lastTimeShowInter}")
     // Shows only when the cooldown has passed, the device is online and the user is not premium.
     // Otherwise nextAction runs at once with no ad.
-    if (System.currentTimeMillis() - AdConstant.lastTimeShowInter > AdConstant.timeBetweenAdInter && AdsUtils.isNetworkConnected() && !AdsUtils.isPremium()) {
+    if (System.currentTimeMillis() - AdConstant.lastTimeShowInter > AdConstant.timeBetweenAdInter && AdsUtils.isNetworkConnected() && !AdsUtils.isPremium) {
         when (val stateAd = InterUtils.getStateAd(space)) {
             // Every failure path here still calls nextAction, so navigation goes on even when no
             // ad is shown.
@@ -251,7 +251,7 @@ fun AppCompatActivity.loadAndAutoShowOpenAdResume(space: String) {
     ProcessLifecycleOwner.get().lifecycle.addObserver(object : DefaultLifecycleObserver {
         override fun onStart(owner: LifecycleOwner) {
             super.onStart(owner)
-            if (AdsUtils.isNetworkConnected() && !AdsUtils.isPremium() && AdConstant.disableAppResume == false) {
+            if (AdsUtils.isNetworkConnected() && !AdsUtils.isPremium && AdConstant.disableAppResume == false) {
 
                 val it = AdsUtils.getActivityOnTop()
                 // Returns with no ad when no activity is on top.

@@ -253,7 +253,7 @@ object BannerUtils {
         // waitAdsLoad instead of starting another load.
         putStateAd(adModel.spaceName, AdState.LOADING)
         // The ad is created with activityNotAds when set, otherwise with the application context.
-        val context = AdsUtils.activityNotAds ?: AdsUtils.application
+        val context = AdsUtils.getActivityNotAds() ?: AdsUtils.application
         val adSize = getAdSize(adModel.typeEnum)
         AdView(context).apply {
             adUnitId = adModel.idAuto

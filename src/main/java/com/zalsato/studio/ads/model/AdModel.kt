@@ -27,9 +27,9 @@ data class AdModel(
     /**
      * Outside debug the configured id is returned without resolving typeEnum.
      */
-    val idAuto get() = if (AdsUtils.isDebug()) typeEnum.idTest else id
+    val idAuto get() = if (AdsUtils.isDebug) typeEnum.idTest else id
     fun checkAccept(): Boolean {
         // Serving needs all three: enabled, user not premium, and network connected.
-        return status && !AdsUtils.isPremium() && AdsUtils.isNetworkConnected()
+        return status && !AdsUtils.isPremium && AdsUtils.isNetworkConnected()
     }
 }

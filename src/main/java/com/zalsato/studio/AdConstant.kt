@@ -1,0 +1,11 @@
+package com.zalsato.studio
+
+/**
+ * Ad timing values read by AdExtension.kt.
+ */
+object AdConstant {
+    var lastTimeShowInter: Long = 0
+    val timeBetweenAdInter: Long = 30000L
+    val disableAppResume: Boolean = false
+    var disableAppResumeInNextSession: Boolean = false
+}
