@@ -119,7 +119,7 @@ public class ItemIapBindingImpl extends ItemIapBinding {
                     // read iapInfo.price
                     iapInfoPrice = iapInfo.getPrice();
                     // read iapInfo.name
-                    iapInfoName = iapInfo.getName();
+                    iapInfoName = iapInfo.getDisplayName();
                 }
         }
         // safeUnbox turns a null isChecked into false, so null shows the unchecked state.

@@ -24,7 +24,7 @@ data class IapModel(
                 val subscriptionDetails = details.subscriptionOfferDetails?.flatMap { offerDetail ->
                     offerDetail.pricingPhases.pricingPhaseList.map { pricePhase ->
                         SubModel(
-                            type = if (pricePhase.priceAmountMicros == 0L) {
+                            typeSub = if (pricePhase.priceAmountMicros == 0L) {
                                 // Only a zero-price phase counts as Trail. A paid intro phase is
                                 // still Base.
                                 TypeSub.Trail
@@ -38,7 +38,7 @@ data class IapModel(
                             formattedPrice = pricePhase.formattedPrice,
                             priceAmountMicros = pricePhase.priceAmountMicros,
                             priceCurrencyCode = pricePhase.priceCurrencyCode,
-                            offerToken = offerDetail.offerToken
+                            offerIdToken = offerDetail.offerToken
                         )
                     }
                 } ?: emptyList()

@@ -1,0 +1,13 @@
+package com.zalsato.studio.iap.model
+
+data class SubModel(
+    val typeSub: TypeSub,
+    val productDetailsId: String,
+    val basePlanId: String,
+    val name: String,
+    val title: String,
+    val formattedPrice: String,
+    val priceAmountMicros: Long,
+    val priceCurrencyCode: String,
+    val offerIdToken: String
+)

@@ -1,0 +1,5 @@
+package com.zalsato.studio.iap.model
+
+enum class TypeSub {
+    Trail, Base, Sale
+}

@@ -1,0 +1,9 @@
+package com.zalsato.studio.model
+
+data class SubIapInfoModel(
+    val id: String,
+    val basePlanId: String,
+    val price: String,
+    val displayName: String,
+    val offerToken: String
+)
