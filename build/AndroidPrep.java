@@ -30,6 +30,14 @@ public class AndroidPrep {
              assets = Paths.get(a[4]), out = Paths.get(a[5]), classes = Paths.get(a[6]), testClasses = Paths.get(a[7]),
              handR = Paths.get(a[8]);
         long t0 = System.currentTimeMillis();
+        // aapt takes a minute: skip the step when none of its inputs changed since the last run
+        String stamp = stamp(aarDir, manifest, res, assets, handR);
+        Path stampFile = out.resolve("inputs.sha256"), cfgFile = testClasses.resolve("com/android/tools/test_config.properties");
+        if (Files.exists(stampFile) && Files.readString(stampFile).equals(stamp) && Files.exists(cfgFile)
+                && Files.exists(classes.resolve("androidx/appcompat/R.class"))) {
+            System.out.println("AndroidPrep: resources up to date");
+            return;
+        }
         deleteTree(out);
         Files.createDirectories(out);
         Path mergedAssets = out.resolve("assets");
@@ -127,6 +135,7 @@ public class AndroidPrep {
         props.setProperty("android_merged_assets", mergedAssets.toAbsolutePath().toString());
         props.setProperty("android_custom_package", appPkg);
         try (Writer w = Files.newBufferedWriter(cfg)) { props.store(w, "written by build/AndroidPrep.java"); }
+        Files.writeString(stampFile, stamp);
         System.out.printf("AndroidPrep: %d AARs, %d library R packages, resources.ap_ built in %d ms%n",
             aars.size(), packages.size(), System.currentTimeMillis() - t0);
     }
@@ -273,6 +282,21 @@ public class AndroidPrep {
             }
         }
         System.out.println("AndroidPrep: classes of " + n + " AARs unpacked into " + dest);
+    }
+
+    /** SHA-256 over the names and contents of every input file of the resources step. */
+    static String stamp(Path... inputs) throws Exception {
+        java.security.MessageDigest md = java.security.MessageDigest.getInstance("SHA-256");
+        for (Path in : inputs) {
+            if (!Files.exists(in)) continue;
+            List<Path> files;
+            try (Stream<Path> s = Files.walk(in)) { files = s.filter(Files::isRegularFile).sorted().collect(Collectors.toList()); }
+            for (Path f : files) {
+                md.update(f.toString().getBytes());
+                md.update(Files.readAllBytes(f));
+            }
+        }
+        return new java.math.BigInteger(1, md.digest()).toString(16);
     }
 
     static String pkgOf(Path manifest) throws IOException {
