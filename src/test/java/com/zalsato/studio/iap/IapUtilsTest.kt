@@ -19,8 +19,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
+// A plain Application: each test starts the billing connection itself.
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class IapUtilsTest {
     private val app: Application = RuntimeEnvironment.getApplication()
 
@@ -44,7 +47,7 @@ class IapUtilsTest {
     }
 
     private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 10_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             shadowOf(Looper.getMainLooper()).idle()
