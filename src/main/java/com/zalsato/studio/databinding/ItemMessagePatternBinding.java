@@ -1,0 +1,82 @@
+package com.zalsato.studio.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalsato.studio.R;
+
+/**
+ * Base for item_message_pattern, one question the user can send, with its text and the click
+ * listener of the item.
+ */
+public abstract class ItemMessagePatternBinding extends ViewDataBinding {
+  @Bindable
+  protected String mText;
+
+  @Bindable
+  protected View.OnClickListener mOnClickItem;
+
+  protected ItemMessagePatternBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setText(@Nullable String text);
+
+  @Nullable
+  public String getText() {
+    return mText;
+  }
+
+  public abstract void setOnClickItem(@Nullable View.OnClickListener onClickItem);
+
+  @Nullable
+  public View.OnClickListener getOnClickItem() {
+    return mOnClickItem;
+  }
+
+  @NonNull
+  public static ItemMessagePatternBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // When attachToParent is true, parent must be non-null.
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemMessagePatternBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    return ViewDataBinding.<ItemMessagePatternBinding>inflateInternal(inflater, R.layout.item_message_pattern, parent, attachToParent, component);
+  }
+
+  @NonNull
+  public static ItemMessagePatternBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemMessagePatternBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With a null parent, the root is neither attached nor given parent layout params.
+    return ViewDataBinding.<ItemMessagePatternBinding>inflateInternal(inflater, R.layout.item_message_pattern, null, false, component);
+  }
+
+  @NonNull
+  public static ItemMessagePatternBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemMessagePatternBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast holds only for a view inflated from item_message_pattern.
+    return (ItemMessagePatternBinding)bind(component, view, R.layout.item_message_pattern);
+  }
+}
