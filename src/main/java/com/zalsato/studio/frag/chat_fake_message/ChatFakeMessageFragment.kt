@@ -3,7 +3,7 @@ package com.zalsato.studio.frag.chat_fake_message
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.airbnb.epoxy.EpoxyController
 import com.zalsato.studio.ItemMessageChatReceiveBindingModel_
 import com.zalsato.studio.ItemMessageChatSendBindingModel_

@@ -30,7 +30,7 @@ class IntroFrag : BaseFragment<FragmentIntroBinding>(FragmentIntroBinding::infla
             // With 3 pages the limit is 4, so every page stays alive and is never rebuilt on
             // swipe.
             offscreenPageLimit = introData.size + 1
-            binding.dotsIndicator.attachTo(this)
+            binding.dotsIndicator.setViewPager(this)
         }
 
         // onPageSelected does not fire for the starting page, so page 0's ad is loaded here.
