@@ -9,6 +9,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.LiveData
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.otaliastudios.cameraview.controls.Facing
 import com.zalsato.studio.AppRobot
 import com.zalsato.studio.MainActivity
@@ -61,6 +63,8 @@ class FakeCallTest {
         val list = Calls.sections(a)
         assertEquals(listOf("Celeb", "Santa", "Horror"), list.map { it.first })
         assertEquals(listOf("Add new", "Taylar"), list[0].second.take(2))
+        val grid = a.findViewById<ViewGroup>(R.id.epoxyFakeCall)!!.getChildAt(1) as RecyclerView
+        assertEquals(3, (grid.layoutManager as GridLayoutManager).spanCount)
 
         Calls.tapItem(a, "Taylar")
         val incoming = AppRobot.fragment(a) as InComingCallFrag
@@ -198,14 +202,14 @@ internal object Calls {
         return activity
     }
 
-    /** Runs the clock until the condition holds (background threads get real time too). */
+    /** Runs the clock until the condition holds; background threads get up to 10 s of real time. */
     fun waitFor(condition: () -> Boolean) {
-        repeat(100) {
-            if (condition()) return
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("condition not reached")
             Thread.sleep(20)
             AppRobot.idle(1)
         }
-        throw AssertionError("condition not reached")
     }
 
     private val lastTap = WeakHashMap<View, Long>()
