@@ -1,0 +1,65 @@
+package com.zalsato.studio.ads
+
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
+import com.zalsato.studio.AdConstant
+import com.zalsato.studio.R
+import com.zalsato.studio.ads.model.AdState
+import com.zalsato.studio.loadAndAutoShowOpenAdResume
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * ProcessLifecycleOwner is one per sandbox and keeps the resume observers other tests added; any
+ * instrumentedPackages value gives this class a sandbox of its own, so none of those takes the
+ * one skipped resume.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.zalsato.studio.ads.resume"])
+class OpenAdUtilsTest {
+    private val looper = shadowOf(Looper.getMainLooper())
+    private val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+
+    private fun backToForeground() {
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START)
+        looper.idle()
+    }
+
+    @Test
+    fun aResumeShowsOnlyALoadedAdAndSkipsOneResumeAfterDisableAppResumeInNextSession() {
+        AdsUtils.init(RuntimeEnvironment.getApplication(), "ads_config.json", false)
+        AdsUtils.setPremium(false)
+        val space = "ADMOB_Open_Resume"
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(R.style.Theme_MyApplication)
+        controller.setup().get().loadAndAutoShowOpenAdResume(space)
+        looper.idle()
+        assertEquals(AdState.LOADED, OpenAdUtils.getStateAd(space))
+
+        AdConstant.disableAppResumeInNextSession = true
+        backToForeground()
+        assertEquals(AdState.LOADED, OpenAdUtils.getStateAd(space))
+        assertFalse(AdConstant.disableAppResumeInNextSession)
+
+        val shownAd = OpenAdUtils.getOpenAdResume(space)
+        backToForeground()
+        assertEquals(AdState.SHOWED, OpenAdUtils.getStateAd(space))
+
+        // a shown ad is not shown again: this resume loads a new one instead
+        backToForeground()
+        assertEquals(AdState.LOADED, OpenAdUtils.getStateAd(space))
+        assertNotSame(shownAd, OpenAdUtils.getOpenAdResume(space))
+    }
+}
