@@ -91,6 +91,6 @@ class TestAdFrag : BaseFragment<FragmentTestAdsBinding>(FragmentTestAdsBinding::
 
         // The banner loads as soon as the fragment initialises, with no button press, and reports
         // through the same callback as the interstitial.
-        BannerUtils.showEx("ADMOB_Banner_320x250", frameAd, callback = callback)
+        BannerUtils.showEx("ADMOB_Banner_320x250", frameAd, adCallback = callback)
     }
 }
