@@ -3,6 +3,7 @@ package com.zalsato.studio.ads
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.google.android.gms.ads.StandInNetwork
 import com.zalsato.studio.AdConstant
 import com.zalsato.studio.ads.model.AdModel
 import com.zalsato.studio.ads.model.AdState
@@ -39,11 +40,14 @@ class InterUtilsTest {
         looper.idle()
     }
 
+    private fun addFragment() = Fragment().also {
+        activity.supportFragmentManager.beginTransaction().add(it, null).commitNow()
+    }
+
     @Test
     fun showInterNextActionGoesOn200msAfterTheShowAndReloadsAfterTheCooldown() {
         val space = "ADMOB_Inter_Chung"
-        val fragment = Fragment()
-        activity.supportFragmentManager.beginTransaction().add(fragment, null).commitNow()
+        val fragment = addFragment()
         loadFresh(space)
         val shownAd = InterUtils.getInterAd(space)
         AdConstant.lastTimeShowInter = 0
@@ -61,6 +65,22 @@ class InterUtilsTest {
         looper.idleFor(Duration.ofMillis(1))
         assertEquals(AdState.LOADED, InterUtils.getStateAd(space))
         assertNotSame(shownAd, InterUtils.getInterAd(space))
+    }
+
+    @Test
+    fun withNoAdToGiveShowInterNextActionGoesOnAtOnce() {
+        val space = "ADMOB_Inter_Chung"
+        StandInNetwork.hasAd = false
+        try {
+            loadFresh(space)
+            assertEquals(AdState.ERROR, InterUtils.getStateAd(space))
+            AdConstant.lastTimeShowInter = 0
+            var next = 0
+            addFragment().showInterNextAction(space) { next++ }
+            assertEquals(1, next)
+        } finally {
+            StandInNetwork.hasAd = true
+        }
     }
 
     @Test
