@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
+import com.zalsato.studio.AppRobot
 import com.zalsato.studio.iap.model.IapModel
 import com.zalsato.studio.iap.model.TypeSub
 import org.junit.After
@@ -43,6 +44,7 @@ class IapUtilsTest {
         IapUtils.listProductModel.clear()
         (IapUtils::class.java.getDeclaredField("productDetailsList").apply { isAccessible = true }
             .get(null) as MutableSet<*>).clear()
+        AppRobot.unstickPurchases()
         (IapUtils.listPurchased as MutableLiveData).value = null
     }
 
