@@ -10,7 +10,6 @@ import javax.tools.*;
  * Android resource/AAR step for a Maven build without the Android SDK (Java 11+ single-file program).
  *
  *   java build/AndroidPrep.java classes <aarDir> <classesDir>        (android-libs module)
- *   java build/AndroidPrep.java sources <excludeList> <outDir> <srcDir>...   (copies the sources the build compiles)
  *   java build/AndroidPrep.java resources <aarDir> <frameworkApk> <manifest> <resDir> <assetsDir> <outDir> <classesDir> <testClassesDir> <handWrittenR.java>
  *
  * 1. every *.aar in aarDir: classes.jar (+ libs/*.jar) unpacked into classesDir (so they sit on the compile
@@ -24,7 +23,6 @@ import javax.tools.*;
 public class AndroidPrep {
     public static void main(String[] args) throws Exception {
         if (args[0].equals("classes")) { unpackClasses(Paths.get(args[1]), Paths.get(args[2])); return; }
-        if (args[0].equals("sources")) { copySources(args); return; }
         String[] a = Arrays.copyOfRange(args, 1, args.length);
         Path aarDir = Paths.get(a[0]), fw = Paths.get(a[1]), manifest = Paths.get(a[2]), res = Paths.get(a[3]),
              assets = Paths.get(a[4]), out = Paths.get(a[5]), classes = Paths.get(a[6]), testClasses = Paths.get(a[7]),
@@ -188,27 +186,6 @@ public class AndroidPrep {
             m.appendTail(sb);
             s = sb.toString();
             if (!s.equals(src)) Files.writeString(f, s);
-        }
-    }
-
-    /** mode "sources": every file of the source dirs copied into outDir, except the paths (relative to a source dir) in excludeList. */
-    static void copySources(String[] args) throws IOException {
-        Path out = Paths.get(args[2]);
-        deleteTree(out);
-        Set<String> excluded = new HashSet<>();
-        for (String l : Files.readAllLines(Paths.get(args[1]))) if (!l.isBlank() && !l.startsWith("#")) excluded.add(l.trim());
-        for (int i = 3; i < args.length; i++) {
-            Path src = Paths.get(args[i]);
-            if (!Files.isDirectory(src)) continue;
-            try (Stream<Path> s = Files.walk(src)) {
-                for (Path p : s.filter(Files::isRegularFile).collect(Collectors.toList())) {
-                    String rel = src.relativize(p).toString();
-                    if (excluded.contains(rel)) continue;
-                    Path t = out.resolve(rel);
-                    Files.createDirectories(t.getParent());
-                    Files.copy(p, t, StandardCopyOption.REPLACE_EXISTING);
-                }
-            }
         }
     }
 
