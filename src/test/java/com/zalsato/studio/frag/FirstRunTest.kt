@@ -1,0 +1,193 @@
+package com.zalsato.studio.frag
+
+import android.graphics.drawable.GradientDrawable
+import android.view.View
+import android.view.View.GONE
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.MutableLiveData
+import com.tencent.mmkv.MMKV
+import com.zalsato.studio.AppRobot
+import com.zalsato.studio.MainActivity
+import com.zalsato.studio.R
+import com.zalsato.studio.ads.AdsUtils
+import com.zalsato.studio.databinding.FragmentHomeBinding
+import com.zalsato.studio.databinding.ItemLanguageBinding
+import com.zalsato.studio.frag.fake_call.ListFakeCall
+import com.zalsato.studio.frag.fake_call.model.TYPE_CATE_CALL
+import com.zalsato.studio.frag.home.HomeFrag
+import com.zalsato.studio.frag.intro.IntroFrag
+import com.zalsato.studio.frag.language.LanguageFrag
+import com.zalsato.studio.frag.settings.SettingFragment
+import com.zalsato.studio.iap.IapUtils
+import com.zalsato.studio.utils.MMKVKEY
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Jobs 2-4 (Language, Intro, Home) walked from MainActivity through the splash. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // Glide then decodes the shape drawables instead of faking bitmaps
+class FirstRunTest {
+    /**
+     * IapUtils is an object that outlives a test in this JVM: an earlier test can leave its
+     * LiveData with a post that was dropped when the main looper was reset, and every later post
+     * is then swallowed. The splash is given the unpaid store's answer up front instead.
+     */
+    @Before
+    fun unpaid() {
+        (IapUtils.listPurchased as MutableLiveData).value = emptyList()
+    }
+
+    @Test
+    fun firstRunGoesFromLanguageThroughIntroToHome() {
+        val activity = start(firstRun = true)
+        val language = AppRobot.fragment(activity) as LanguageFrag
+        with(language.binding) { assertEquals(listOf(GONE, GONE, GONE), listOf(btnBack, btnSave, btnIap).map { it.visibility }) }
+        tap(row(language, "Spanish").root)
+        assertEquals(View.VISIBLE, language.binding.btnSave.visibility)
+        assertEquals(listOf("Spanish"), checked(language))
+        tap(language.binding.btnSave)
+
+        val intro = AppRobot.fragment(activity) as IntroFrag
+        assertEquals("introFrag", AppRobot.destination(activity))
+        assertEquals("es", intro.resources.configuration.locales[0].language)
+        assertEquals("es", MMKVKEY.currentLanguageCode)
+        assertEquals(3, (intro.binding.dotsIndicator.getChildAt(0) as ViewGroup).childCount)
+        tap(intro.binding.btnShowAgain)
+        assertEquals(colour(activity, R.drawable.ic_unchecked), colour(intro.binding.ivShowAgain))
+        repeat(2) { tap(intro.binding.btnNext) }
+        assertEquals(2, intro.binding.vpIntro.currentItem)
+        tap(intro.binding.btnNext)
+        assertEquals("homeFrag", AppRobot.destination(activity))
+        assertFalse(MMKV.defaultMMKV().decodeBool(MMKVKEY.IS_INTRO_AGAIN, true))
+        assertFalse(MMKVKEY.isFo)
+    }
+
+    @Test
+    fun saveWithNoLanguageChosenAsksForOne() {
+        val activity = start(firstRun = true)
+        tap((AppRobot.fragment(activity) as LanguageFrag).binding.btnSave)
+        assertEquals(activity.getString(R.string.please_select_language), ShadowToast.getTextOfLatestToast())
+        assertEquals("languageFrag", AppRobot.destination(activity))
+    }
+
+    @Test
+    fun languageFromSettingsShowsTheCurrentOneAndSaveGoesBack() {
+        MMKVKEY.currentLanguageCode = "es" // chosen on an earlier run
+        val activity = start(firstRun = false)
+        tap(home(activity).btnSetting)
+        tap((AppRobot.fragment(activity) as SettingFragment).binding.layoutLanguage)
+        val language = AppRobot.fragment(activity) as LanguageFrag
+        assertEquals(listOf("Spanish"), checked(language))
+        tap(row(language, "Vietnamese").root)
+        assertEquals(listOf("Vietnamese"), checked(language))
+        tap(language.binding.btnSave)
+        assertEquals("settingFragment", AppRobot.destination(activity))
+        assertEquals("vi", AppRobot.fragment(activity).resources.configuration.locales[0].language)
+        assertEquals("vi", MMKVKEY.currentLanguageCode)
+    }
+
+    @Test
+    fun introCancelGoesHome() {
+        val activity = start(firstRun = true)
+        val language = AppRobot.fragment(activity) as LanguageFrag
+        tap(row(language, "English").root)
+        tap(language.binding.btnSave)
+        tap((AppRobot.fragment(activity) as IntroFrag).binding.btnCancel)
+        assertEquals("homeFrag", AppRobot.destination(activity))
+    }
+
+    @Test
+    fun homeButtonsReachTheirScreens() {
+        val activity = start(firstRun = false)
+        fun home() = home(activity)
+        val categories = listOf<Pair<TYPE_CATE_CALL, (FragmentHomeBinding) -> View>>(
+            TYPE_CATE_CALL.SANTA to { it.btnSanta }, TYPE_CATE_CALL.HORROR to { it.btnHorror }, TYPE_CATE_CALL.CELEB to { it.btnCeleb })
+        for ((type, button) in categories) {
+            tap(button(home()))
+            assertEquals("listFakeCallFrag", AppRobot.destination(activity))
+            assertEquals(type, ListFakeCall.typeCate)
+            back(activity)
+        }
+        tap(home().btnMessage)
+        assertEquals("fakeMessageFragment", AppRobot.destination(activity))
+        back(activity)
+        tap(home().btnSetting)
+        assertEquals("settingFragment", AppRobot.destination(activity))
+        back(activity)
+        assertEquals(View.VISIBLE, home().btnIap.visibility)
+        tap(home().btnIap)
+        val subscription = ShadowDialog.getLatestDialog()
+        assertNotNull(subscription.takeIf { it.isShowing }?.findViewById(R.id.layoutMonthly))
+        subscription.dismiss() // DialogUtil.isShowIap, set while it shows, outlives the test
+    }
+
+    @Test
+    fun premiumUserHasNoSubscriptionButton() {
+        val activity = start(firstRun = false)
+        AdsUtils.setPremium(true) // what a purchase in the subscription dialog does
+        try {
+            tap(home(activity).btnSetting)
+            back(activity)
+            assertEquals(GONE, home(activity).btnIap.visibility)
+        } finally {
+            AdsUtils.setPremium(false)
+        }
+    }
+
+    /**
+     * AppRobot.launch, then waits out the splash in real time: the ad wrapper's state outlives a
+     * test in this JVM, and a later start may find the open-app ad still loading and poll it each
+     * second on a background thread.
+     */
+    private fun start(firstRun: Boolean): MainActivity {
+        val activity = AppRobot.launch(firstRun)
+        repeat(300) { if (AppRobot.destination(activity) == "splashFrag") { Thread.sleep(100); AppRobot.idle(1) } }
+        return activity
+    }
+
+    private fun home(activity: MainActivity) = (AppRobot.fragment(activity) as HomeFrag).binding
+
+    /** A tap, then the main looper runs on; the double-click guard reads the real clock, so it waits it out. */
+    private fun tap(view: View) {
+        Thread.sleep(350)
+        view.performClick()
+        AppRobot.idle(1)
+    }
+
+    private fun back(activity: MainActivity) {
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppRobot.idle(1)
+    }
+
+    private fun rows(language: LanguageFrag) = (0 until language.binding.rvLanguage.childCount)
+        .map { DataBindingUtil.getBinding<ItemLanguageBinding>(language.binding.rvLanguage.getChildAt(it))!! }
+
+    private fun row(language: LanguageFrag, name: String) = rows(language).first { it.tvLanguage.text == name }
+
+    private fun checked(language: LanguageFrag) = rows(language)
+        .filter { colour(it.imvCheck) == colour(it.root.context, R.drawable.ic_selected) }.map { it.tvLanguage.text.toString() }
+
+    /** The colour of the shape Glide put in the image, waiting for its background load. */
+    private fun colour(image: ImageView): Int? {
+        repeat(100) {
+            (image.drawable as? GradientDrawable)?.let { return it.color?.defaultColor }
+            Thread.sleep(20)
+            AppRobot.idle(0)
+        }
+        return null
+    }
+
+    private fun colour(context: android.content.Context, shape: Int) =
+        (ContextCompat.getDrawable(context, shape) as GradientDrawable).color?.defaultColor
+}
