@@ -2,9 +2,11 @@ package com.zalsato.studio.frag
 
 import android.os.Looper
 import android.view.View
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.zalsato.studio.AppRobot
 import com.zalsato.studio.MainActivity
+import com.zalsato.studio.iap.IapUtils
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -22,9 +24,22 @@ object Walk {
 
     /** Starts the app from MainActivity and waits for Home. */
     fun home(): MainActivity {
+        runLostPurchasePost()
         val activity = AppRobot.launch(firstRun = false)
         until { AppRobot.destination(activity) == "homeFrag" }
         return activity
+    }
+
+    /**
+     * IapUtils outlives a test in the sandbox: a post of its purchase list that an earlier test left queued
+     * when Robolectric reset the main looper is lost, and LiveData then holds back every later post, so the
+     * splash would wait for ever. Runs the lost post (one still queued runs first).
+     */
+    private fun runLostPurchasePost() {
+        fun field(name: String) = LiveData::class.java.getDeclaredField(name).apply { isAccessible = true }
+        val live = IapUtils.listPurchased
+        shadowOf(Looper.getMainLooper()).idle()
+        if (field("mPendingData").get(live) !== field("NOT_SET").get(null)) (field("mPostValueRunnable").get(live) as Runnable).run()
     }
 
     /** Runs the main looper for 100 ms of clock time (layout passes, list updates). */
