@@ -53,7 +53,7 @@ class SubscriptionTest {
         BillingClient.setTestAnswers(null, null, null)
         IapUtils.listProductModel.clear()
         (IapUtils::class.java.getDeclaredField("productDetailsList").apply { isAccessible = true }.get(null) as MutableSet<*>).clear()
-        (IapUtils.listPurchased as MutableLiveData).value = null
+        (IapUtils.listPurchased as MutableLiveData).value = emptyList()
         AdsUtils.setPremium(false)
     }
 

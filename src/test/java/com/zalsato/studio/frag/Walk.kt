@@ -3,6 +3,7 @@ package com.zalsato.studio.frag
 import android.os.Looper
 import android.view.View
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.zalsato.studio.AppRobot
 import com.zalsato.studio.MainActivity
@@ -13,10 +14,10 @@ import java.time.Duration
 /** Helpers for the message, settings and subscription tests: walk the app like a user. */
 object Walk {
     /** Runs the main looper (clock and real time) until the condition holds; billing and replies answer from other threads. */
-    fun until(condition: () -> Boolean) {
+    fun until(state: () -> String = { "" }, condition: () -> Boolean) {
         val end = System.nanoTime() + 15_000_000_000L
         while (!condition()) {
-            check(System.nanoTime() < end) { "timed out" }
+            check(System.nanoTime() < end) { "timed out ${state()}" }
             settle()
             Thread.sleep(20)
         }
@@ -24,22 +25,27 @@ object Walk {
 
     /** Starts the app from MainActivity and waits for Home. */
     fun home(): MainActivity {
-        runLostPurchasePost()
+        startUnpaid()
         val activity = AppRobot.launch(firstRun = false)
-        until { AppRobot.destination(activity) == "homeFrag" }
+        until({ "at ${AppRobot.destination(activity)}, purchases ${IapUtils.listPurchased.value}" }) {
+            AppRobot.destination(activity) == "homeFrag"
+        }
         return activity
     }
 
     /**
-     * IapUtils outlives a test in the sandbox: a post of its purchase list that an earlier test left queued
-     * when Robolectric reset the main looper is lost, and LiveData then holds back every later post, so the
-     * splash would wait for ever. Runs the lost post (one still queued runs first).
+     * IapUtils outlives a test in the sandbox. Starts this run unpaid: no products known yet; a post of the
+     * purchase list that an earlier test left queued when Robolectric reset the main looper is run (LiveData
+     * would hold back every later post and the splash would wait for ever); a purchase list left by an
+     * earlier test is dropped, so the splash waits for this run's purchase check.
      */
-    private fun runLostPurchasePost() {
-        fun field(name: String) = LiveData::class.java.getDeclaredField(name).apply { isAccessible = true }
-        val live = IapUtils.listPurchased
+    private fun startUnpaid() {
+        IapUtils.listProductModel.clear()
         shadowOf(Looper.getMainLooper()).idle()
+        fun field(name: String) = LiveData::class.java.getDeclaredField(name).apply { isAccessible = true }
+        val live = IapUtils.listPurchased as MutableLiveData
         if (field("mPendingData").get(live) !== field("NOT_SET").get(null)) (field("mPostValueRunnable").get(live) as Runnable).run()
+        if (!live.value.isNullOrEmpty()) live.value = null
     }
 
     /** Runs the main looper for 100 ms of clock time (layout passes, list updates). */
@@ -47,7 +53,7 @@ object Walk {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
-    /** Taps a view, then lets the screen settle past the double-tap guard. */
+    /** Taps a view, then runs the main looper for a second (the double-tap guard counts real time: tap a view once). */
     fun tap(view: View?) {
         view!!.performClick()
         AppRobot.idle(1)
