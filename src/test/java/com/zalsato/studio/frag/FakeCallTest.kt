@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.otaliastudios.cameraview.controls.Facing
@@ -176,18 +175,12 @@ class FakeCallTest {
 
 /** Test helpers for walking the call screens. */
 internal object Calls {
-    /**
-     * The objects' state as a fresh app start has it. IapUtils.listPurchased outlives a test in the
-     * same sandbox: a post to it dropped with the main looper of an earlier test would block all
-     * its later posts, and the splash waits for one.
-     */
+    /** ListFakeCall (an object, so it outlives a test in the same sandbox) as a fresh app start has it. */
     fun freshProcess() {
         ListFakeCall.currentCall = null
         ListFakeCall.currentAvatar = ""
         ListFakeCall.currentVideo = ""
         ListFakeCall.currentNameUser = ""
-        val notSet = LiveData::class.java.getDeclaredField("NOT_SET").apply { isAccessible = true }.get(null)
-        LiveData::class.java.getDeclaredField("mPendingData").apply { isAccessible = true }.set(IapUtils.listPurchased, notSet)
     }
 
     /** Stops the purchase check's late timeout post, so it cannot block the next test's splash. */
