@@ -6,6 +6,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import com.zalsato.studio.ads.OpenAdUtils
+import com.zalsato.studio.ads.model.AdState
 import com.zalsato.studio.iap.IapUtils
 import com.zalsato.studio.utils.MMKVKEY
 import org.robolectric.Robolectric
@@ -35,12 +37,18 @@ object AppRobot {
     /**
      * IapUtils (an object, so it outlives a test in the same sandbox) posts the purchase list from
      * background threads. A post still queued when Robolectric resets the main looper after a test
-     * is dropped, and LiveData then ignores every later post: clear that pending post.
+     * is dropped, and LiveData then ignores every later post: run that lost post.
      */
     fun unstickPurchases() {
-        val notSet = LiveData::class.java.getDeclaredField("NOT_SET").apply { isAccessible = true }.get(null)
-        LiveData::class.java.getDeclaredField("mPendingData").apply { isAccessible = true }.set(IapUtils.listPurchased, notSet)
+        shadowOf(Looper.getMainLooper()).idle()
+        fun field(name: String) = LiveData::class.java.getDeclaredField(name).apply { isAccessible = true }
+        val live = IapUtils.listPurchased
+        if (field("mPendingData").get(live) !== field("NOT_SET").get(null)) (field("mPostValueRunnable").get(live) as Runnable).run()
+        // likewise an ad load whose answer a looper reset dropped stays LOADING, and the splash would wait on it
+        if (OpenAdUtils.getStateAd(SPLASH_AD) == AdState.LOADING) OpenAdUtils.putStateAd(SPLASH_AD, AdState.ERROR)
     }
+
+    private const val SPLASH_AD = "ADMOB_Open_Splash"
 
     /** Runs the main looper for the given seconds of clock time. */
     fun idle(seconds: Long = 1) {

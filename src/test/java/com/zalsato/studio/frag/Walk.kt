@@ -2,7 +2,6 @@ package com.zalsato.studio.frag
 
 import android.os.Looper
 import android.view.View
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.zalsato.studio.AppRobot
@@ -41,10 +40,8 @@ object Walk {
      */
     private fun startUnpaid() {
         IapUtils.listProductModel.clear()
-        shadowOf(Looper.getMainLooper()).idle()
-        fun field(name: String) = LiveData::class.java.getDeclaredField(name).apply { isAccessible = true }
+        AppRobot.unstickPurchases()
         val live = IapUtils.listPurchased as MutableLiveData
-        if (field("mPendingData").get(live) !== field("NOT_SET").get(null)) (field("mPostValueRunnable").get(live) as Runnable).run()
         if (!live.value.isNullOrEmpty()) live.value = null
     }
 
