@@ -2,6 +2,7 @@ package com.zalsato.studio
 
 import android.os.Looper
 import android.provider.Settings
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.navigation.NavController
@@ -14,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import java.util.WeakHashMap
 
 /** Test helper: starts the app from its launcher activity and walks it like a user. */
 object AppRobot {
@@ -54,6 +56,22 @@ object AppRobot {
     fun idle(seconds: Long = 1) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private val lastTap = WeakHashMap<View, Long>()
+
+    /** Taps like a user; a second tap on one view waits out the app's double-click guard, which reads wall time. */
+    fun tap(view: View?) {
+        val wait = 600 - (System.currentTimeMillis() - (lastTap[view] ?: 0L))
+        if (wait > 0) Thread.sleep(wait)
+        view!!.performClick()
+        lastTap[view] = System.currentTimeMillis()
+        idle(1)
+    }
+
+    fun back(activity: MainActivity) {
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle(1)
     }
 
     fun nav(activity: MainActivity): NavController = host(activity).navController

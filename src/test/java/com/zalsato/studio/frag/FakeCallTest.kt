@@ -38,7 +38,6 @@ import org.robolectric.shadows.ShadowCameraCharacteristics
 import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
-import java.util.WeakHashMap
 import kotlinx.coroutines.Job
 
 /** Jobs 5-8: the fake call list, incoming call, video call and end call, walked from MainActivity. */
@@ -58,7 +57,7 @@ class FakeCallTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         Calls.wav(File(app.filesDir, "video_call/video1.mp4")) // Taylar's video
         val a = Calls.home()
-        Calls.tap(a.findViewById(R.id.btnCeleb))
+        AppRobot.tap(a.findViewById(R.id.btnCeleb))
         val list = Calls.sections(a)
         assertEquals(listOf("Celeb", "Santa", "Horror"), list.map { it.first })
         assertEquals(listOf("Add new", "Taylar"), list[0].second.take(2))
@@ -71,21 +70,21 @@ class FakeCallTest {
         assertEquals("Taylar", incoming.binding.tvName.text.toString())
         assertNotNull(incoming.binding.imgAvatar.drawable)
 
-        Calls.tap(incoming.binding.btnAccept)
+        AppRobot.tap(incoming.binding.btnAccept)
         val video = AppRobot.fragment(a) as VideoCallFrag
         Calls.waitFor { video.binding.spinKit.visibility == View.GONE }
         assertTrue(video.binding.videoView.player === video.player!!.player)
         assertTrue(video.player!!.player.currentMediaItem!!.playbackProperties!!.uri.toString().endsWith("video_call/video1.mp4"))
-        Calls.tap(video.binding.btnFaceCamera)
+        AppRobot.tap(video.binding.btnFaceCamera)
         assertEquals(View.GONE, video.binding.cvCamera.visibility)
         assertEquals(R.drawable.ic_face_camera_off, Calls.icon(video.binding.btnFaceCamera))
-        Calls.tap(video.binding.btnFaceCamera)
+        AppRobot.tap(video.binding.btnFaceCamera)
         assertEquals(View.VISIBLE, video.binding.cvCamera.visibility)
         assertEquals(R.drawable.ic_face_camera, Calls.icon(video.binding.btnFaceCamera))
-        Calls.tap(video.binding.btnAudio)
+        AppRobot.tap(video.binding.btnAudio)
         assertEquals(0f, video.player!!.player.volume, 0f)
         assertEquals(R.drawable.ic_voice_off, Calls.icon(video.binding.btnAudio))
-        Calls.tap(video.binding.btnRevertCamera)
+        AppRobot.tap(video.binding.btnRevertCamera)
         assertEquals(Facing.BACK, video.binding.camera.facing)
 
         video.binding.btnStopCall.performClick()
@@ -95,7 +94,7 @@ class FakeCallTest {
         val end = AppRobot.fragment(a) as EndCallFrag
         assertEquals("Taylar", end.binding.tvName.text.toString())
 
-        Calls.tap(end.binding.btnCallAgain)
+        AppRobot.tap(end.binding.btnCallAgain)
         assertEquals("Taylar", (AppRobot.fragment(a) as InComingCallFrag).binding.tvName.text.toString())
     }
 
@@ -107,7 +106,7 @@ class FakeCallTest {
         MMKVKEY.isEnableVibrate = true
         Calls.wav(File(app.filesDir, "audio/ringtone.mp3"))
         val a = Calls.home()
-        Calls.tap(a.findViewById(R.id.btnSanta))
+        AppRobot.tap(a.findViewById(R.id.btnSanta))
         val list = Calls.sections(a)
         assertEquals(listOf("Santa", "Celeb", "Horror"), list.map { it.first })
         assertEquals(listOf("Add new", "Santa 1"), list[0].second.take(2))
@@ -131,13 +130,13 @@ class FakeCallTest {
         val other = end.binding.tvAccept.text.toString().removePrefix(app.getString(R.string.call_with) + " ")
         assertNotEquals("Santa 1", other)
 
-        Calls.tap(end.binding.btnCallSomeOne)
+        AppRobot.tap(end.binding.btnCallSomeOne)
         assertEquals(other, (AppRobot.fragment(a) as InComingCallFrag).binding.tvName.text.toString())
         assertEquals(other, ListFakeCall.currentCall?.name)
-        Calls.tap(a.findViewById(R.id.btnDecline))
+        AppRobot.tap(a.findViewById(R.id.btnDecline))
         AppRobot.idle(1)
         assertEquals(other, (AppRobot.fragment(a) as EndCallFrag).binding.tvName.text.toString())
-        Calls.back(a)
+        AppRobot.back(a)
         assertEquals("listFakeCallFrag", AppRobot.destination(a))
     }
 
@@ -146,7 +145,7 @@ class FakeCallTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         MMKVKEY.saveCharacter(CallObj(name = "  ", avatar = R.drawable.avatar3, video = "none"))
         val a = Calls.home()
-        Calls.tap(a.findViewById(R.id.btnHorror))
+        AppRobot.tap(a.findViewById(R.id.btnHorror))
         val list = Calls.sections(a)
         assertEquals(listOf("Your Character", "Horror", "Santa", "Celeb"), list.map { it.first })
         assertEquals(listOf("Add new", "  "), list[0].second)
@@ -154,21 +153,21 @@ class FakeCallTest {
         Calls.tapItem(a, "  ")
         val incoming = AppRobot.fragment(a) as InComingCallFrag
         assertEquals(app.getString(R.string.unknown), incoming.binding.tvName.text.toString())
-        Calls.back(a)
+        AppRobot.back(a)
         assertEquals("listFakeCallFrag", AppRobot.destination(a))
-        Calls.tap(a.findViewById(R.id.ivBack))
+        AppRobot.tap(a.findViewById(R.id.ivBack))
         assertEquals("homeFrag", AppRobot.destination(a))
     }
 
     @Test
     fun declinedCameraPermissionStaysOnTheList() {
         val a = Calls.home()
-        Calls.tap(a.findViewById(R.id.btnCeleb))
+        AppRobot.tap(a.findViewById(R.id.btnCeleb))
         Calls.tapItem(a, "Taylar")
         Calls.answerPermissions(a, granted = false)
         assertEquals("listFakeCallFrag", AppRobot.destination(a))
         assertNull(ListFakeCall.currentCall)
-        Calls.back(a)
+        AppRobot.back(a)
         assertEquals("homeFrag", AppRobot.destination(a))
     }
 }
@@ -205,22 +204,6 @@ internal object Calls {
         }
     }
 
-    private val lastTap = WeakHashMap<View, Long>()
-
-    /** Taps like a user; a second tap on one view waits out the app's double-click guard, which reads wall time. */
-    fun tap(view: View?) {
-        val wait = 600 - (System.currentTimeMillis() - (lastTap[view] ?: 0L))
-        if (wait > 0) Thread.sleep(wait)
-        view!!.performClick()
-        lastTap[view] = System.currentTimeMillis()
-        AppRobot.idle(1)
-    }
-
-    fun back(activity: MainActivity) {
-        activity.onBackPressedDispatcher.onBackPressed()
-        AppRobot.idle(1)
-    }
-
     /** The list's sections: each title with the names of its grid, in screen order. */
     fun sections(activity: MainActivity): List<Pair<String, List<String>>> {
         val rv = activity.findViewById<ViewGroup>(R.id.epoxyFakeCall)!!
@@ -235,7 +218,7 @@ internal object Calls {
         val item = (0 until rv.childCount).map { rv.getChildAt(it) }.filterIsInstance<ViewGroup>()
             .flatMap { grid -> (0 until grid.childCount).map { grid.getChildAt(it) } }
             .first { name(it).text.toString() == name }
-        tap(item)
+        AppRobot.tap(item)
     }
 
     private fun name(item: View) = (item as ViewGroup).getChildAt(2) as TextView

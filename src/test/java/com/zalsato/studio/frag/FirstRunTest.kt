@@ -50,24 +50,24 @@ class FirstRunTest {
 
     @Test
     fun firstRunGoesFromLanguageThroughIntroToHome() {
-        val activity = start(firstRun = true)
+        val activity = AppRobot.launch(firstRun = true)
         val language = AppRobot.fragment(activity) as LanguageFrag
         with(language.binding) { assertEquals(listOf(GONE, GONE, GONE), listOf(btnBack, btnSave, btnIap).map { it.visibility }) }
-        tap(row(language, "Spanish").root)
+        AppRobot.tap(row(language, "Spanish").root)
         assertEquals(View.VISIBLE, language.binding.btnSave.visibility)
         assertEquals(listOf("Spanish"), checked(language))
-        tap(language.binding.btnSave)
+        AppRobot.tap(language.binding.btnSave)
 
         val intro = AppRobot.fragment(activity) as IntroFrag
         assertEquals("introFrag", AppRobot.destination(activity))
         assertEquals("es", intro.resources.configuration.locales[0].language)
         assertEquals("es", MMKVKEY.currentLanguageCode)
         assertEquals(3, (intro.binding.dotsIndicator.getChildAt(0) as ViewGroup).childCount)
-        tap(intro.binding.btnShowAgain)
+        AppRobot.tap(intro.binding.btnShowAgain)
         assertEquals(colour(activity, R.drawable.ic_unchecked), colour(intro.binding.ivShowAgain))
-        repeat(2) { tap(intro.binding.btnNext) }
+        repeat(2) { AppRobot.tap(intro.binding.btnNext) }
         assertEquals(2, intro.binding.vpIntro.currentItem)
-        tap(intro.binding.btnNext)
+        AppRobot.tap(intro.binding.btnNext)
         assertEquals("homeFrag", AppRobot.destination(activity))
         assertFalse(MMKV.defaultMMKV().decodeBool(MMKVKEY.IS_INTRO_AGAIN, true))
         assertFalse(MMKVKEY.isFo)
@@ -75,8 +75,8 @@ class FirstRunTest {
 
     @Test
     fun saveWithNoLanguageChosenAsksForOne() {
-        val activity = start(firstRun = true)
-        tap((AppRobot.fragment(activity) as LanguageFrag).binding.btnSave)
+        val activity = AppRobot.launch(firstRun = true)
+        AppRobot.tap((AppRobot.fragment(activity) as LanguageFrag).binding.btnSave)
         assertEquals(activity.getString(R.string.please_select_language), ShadowToast.getTextOfLatestToast())
         assertEquals("languageFrag", AppRobot.destination(activity))
     }
@@ -84,14 +84,14 @@ class FirstRunTest {
     @Test
     fun languageFromSettingsShowsTheCurrentOneAndSaveGoesBack() {
         MMKVKEY.currentLanguageCode = "es" // chosen on an earlier run
-        val activity = start(firstRun = false)
-        tap(home(activity).btnSetting)
-        tap((AppRobot.fragment(activity) as SettingFragment).binding.layoutLanguage)
+        val activity = AppRobot.launch(firstRun = false)
+        AppRobot.tap(home(activity).btnSetting)
+        AppRobot.tap((AppRobot.fragment(activity) as SettingFragment).binding.layoutLanguage)
         val language = AppRobot.fragment(activity) as LanguageFrag
         assertEquals(listOf("Spanish"), checked(language))
-        tap(row(language, "Vietnamese").root)
+        AppRobot.tap(row(language, "Vietnamese").root)
         assertEquals(listOf("Vietnamese"), checked(language))
-        tap(language.binding.btnSave)
+        AppRobot.tap(language.binding.btnSave)
         assertEquals("settingFragment", AppRobot.destination(activity))
         assertEquals("vi", AppRobot.fragment(activity).resources.configuration.locales[0].language)
         assertEquals("vi", MMKVKEY.currentLanguageCode)
@@ -99,34 +99,34 @@ class FirstRunTest {
 
     @Test
     fun introCancelGoesHome() {
-        val activity = start(firstRun = true)
+        val activity = AppRobot.launch(firstRun = true)
         val language = AppRobot.fragment(activity) as LanguageFrag
-        tap(row(language, "English").root)
-        tap(language.binding.btnSave)
-        tap((AppRobot.fragment(activity) as IntroFrag).binding.btnCancel)
+        AppRobot.tap(row(language, "English").root)
+        AppRobot.tap(language.binding.btnSave)
+        AppRobot.tap((AppRobot.fragment(activity) as IntroFrag).binding.btnCancel)
         assertEquals("homeFrag", AppRobot.destination(activity))
     }
 
     @Test
     fun homeButtonsReachTheirScreens() {
-        val activity = start(firstRun = false)
+        val activity = AppRobot.launch(firstRun = false)
         fun home() = home(activity)
         val categories = listOf<Pair<TYPE_CATE_CALL, (FragmentHomeBinding) -> View>>(
             TYPE_CATE_CALL.SANTA to { it.btnSanta }, TYPE_CATE_CALL.HORROR to { it.btnHorror }, TYPE_CATE_CALL.CELEB to { it.btnCeleb })
         for ((type, button) in categories) {
-            tap(button(home()))
+            AppRobot.tap(button(home()))
             assertEquals("listFakeCallFrag", AppRobot.destination(activity))
             assertEquals(type, ListFakeCall.typeCate)
-            back(activity)
+            AppRobot.back(activity)
         }
-        tap(home().btnMessage)
+        AppRobot.tap(home().btnMessage)
         assertEquals("fakeMessageFragment", AppRobot.destination(activity))
-        back(activity)
-        tap(home().btnSetting)
+        AppRobot.back(activity)
+        AppRobot.tap(home().btnSetting)
         assertEquals("settingFragment", AppRobot.destination(activity))
-        back(activity)
+        AppRobot.back(activity)
         assertEquals(View.VISIBLE, home().btnIap.visibility)
-        tap(home().btnIap)
+        AppRobot.tap(home().btnIap)
         val subscription = ShadowDialog.getLatestDialog()
         assertNotNull(subscription.takeIf { it.isShowing }?.findViewById(R.id.layoutMonthly))
         subscription.dismiss() // DialogUtil.isShowIap, set while it shows, outlives the test
@@ -134,41 +134,18 @@ class FirstRunTest {
 
     @Test
     fun premiumUserHasNoSubscriptionButton() {
-        val activity = start(firstRun = false)
+        val activity = AppRobot.launch(firstRun = false)
         AdsUtils.setPremium(true) // what a purchase in the subscription dialog does
         try {
-            tap(home(activity).btnSetting)
-            back(activity)
+            AppRobot.tap(home(activity).btnSetting)
+            AppRobot.back(activity)
             assertEquals(GONE, home(activity).btnIap.visibility)
         } finally {
             AdsUtils.setPremium(false)
         }
     }
 
-    /**
-     * AppRobot.launch, then waits out the splash in real time: the ad wrapper's state outlives a
-     * test in this JVM, and a later start may find the open-app ad still loading and poll it each
-     * second on a background thread.
-     */
-    private fun start(firstRun: Boolean): MainActivity {
-        val activity = AppRobot.launch(firstRun)
-        repeat(300) { if (AppRobot.destination(activity) == "splashFrag") { Thread.sleep(100); AppRobot.idle(1) } }
-        return activity
-    }
-
     private fun home(activity: MainActivity) = (AppRobot.fragment(activity) as HomeFrag).binding
-
-    /** A tap, then the main looper runs on; the double-click guard reads the real clock, so it waits it out. */
-    private fun tap(view: View) {
-        Thread.sleep(350)
-        view.performClick()
-        AppRobot.idle(1)
-    }
-
-    private fun back(activity: MainActivity) {
-        activity.onBackPressedDispatcher.onBackPressed()
-        AppRobot.idle(1)
-    }
 
     private fun rows(language: LanguageFrag) = (0 until language.binding.rvLanguage.childCount)
         .map { DataBindingUtil.getBinding<ItemLanguageBinding>(language.binding.rvLanguage.getChildAt(it))!! }

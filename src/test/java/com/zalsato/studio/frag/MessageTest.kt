@@ -22,13 +22,13 @@ import org.robolectric.shadows.ShadowToast
 class MessageTest {
     private fun openMessages(): MainActivity {
         val activity = Walk.home()
-        Walk.tap(Walk.view(activity, R.id.btnMessage))
+        AppRobot.tap(Walk.view(activity, R.id.btnMessage))
         return activity
     }
 
     private fun openChat(position: Int): MainActivity {
         val activity = openMessages()
-        Walk.tap(Walk.row(Walk.view(activity, R.id.epoxyCelebrity), position))
+        AppRobot.tap(Walk.row(Walk.view(activity, R.id.epoxyCelebrity), position))
         return activity
     }
 
@@ -40,18 +40,18 @@ class MessageTest {
         val activity = openMessages()
         assertEquals("fakeMessageFragment", AppRobot.destination(activity))
         assertEquals(7, Walk.count(Walk.view(activity, R.id.epoxyCelebrity)))
-        Walk.tap(Walk.row(Walk.view(activity, R.id.epoxyCelebrity), 2))
+        AppRobot.tap(Walk.row(Walk.view(activity, R.id.epoxyCelebrity), 2))
         assertEquals("chatFakeMessageFragment", AppRobot.destination(activity))
         val args = ChatFakeMessageFragmentArgs.fromBundle(AppRobot.fragment(activity).requireArguments())
         assertEquals(CelebrityModel("Rosie", R.drawable.avatar3), args.celebrityModel)
         assertEquals("Rosie", Walk.view<TextView>(activity, R.id.tvNameCelebrity).text.toString())
-        Walk.tap(Walk.view(activity, R.id.ivBack))
+        AppRobot.tap(Walk.view(activity, R.id.ivBack))
         assertEquals("fakeMessageFragment", AppRobot.destination(activity))
         assertEquals(7, Walk.count(Walk.view(activity, R.id.epoxyCelebrity)))
-        Walk.tap(Walk.view(activity, R.id.ivSetting))
+        AppRobot.tap(Walk.view(activity, R.id.ivSetting))
         assertEquals("settingFragment", AppRobot.destination(activity))
-        Walk.tap(Walk.view(activity, R.id.ivBack))
-        Walk.tap(Walk.view(activity, R.id.ivBack))
+        AppRobot.tap(Walk.view(activity, R.id.ivBack))
+        AppRobot.tap(Walk.view(activity, R.id.ivBack))
         assertEquals("homeFrag", AppRobot.destination(activity))
     }
 
@@ -79,7 +79,7 @@ class MessageTest {
     fun videoIconRingsTheCelebrityAlsoWithOwnCharacters() {
         MMKVKEY.saveCharacter(CallObj(name = "My friend", avatar = R.drawable.avatar1, video = "friend.mp4"))
         val activity = openChat(3)
-        Walk.tap(Walk.view(activity, R.id.ivCallVideo))
+        AppRobot.tap(Walk.view(activity, R.id.ivCallVideo))
         assertEquals("inComingCallFrag", AppRobot.destination(activity))
         assertEquals("celebJennie", ListFakeCall.currentCall?.id)
     }
@@ -91,7 +91,7 @@ class MessageTest {
             FakeMessageFragmentDirections.actionFakeMessageFragmentToChatFakeMessageFragment(CelebrityModel("Nobody", R.drawable.avatar2))
         )
         Walk.settle()
-        Walk.tap(Walk.view(activity, R.id.ivCallVideo))
+        AppRobot.tap(Walk.view(activity, R.id.ivCallVideo))
         assertEquals(activity.getString(R.string.the_user_is_busy_on_another_call), ShadowToast.getTextOfLatestToast())
         assertEquals("chatFakeMessageFragment", AppRobot.destination(activity))
     }

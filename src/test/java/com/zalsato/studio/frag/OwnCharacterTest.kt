@@ -56,21 +56,21 @@ class OwnCharacterTest {
         try {
             Robolectric.setupContentProvider(Gallery::class.java, "media")
             val a = addCharacterScreen()
-            Calls.tap(a.findViewById(R.id.imgAvatar))
+            AppRobot.tap(a.findViewById(R.id.imgAvatar))
             Calls.answerPermissions(a, granted = true)
             assertEquals(listOf("content://media/external/images/media/1"), library(a))
-            Calls.tap(a.findViewById<RecyclerView>(R.id.rvData)!!.getChildAt(0))
+            AppRobot.tap(a.findViewById<RecyclerView>(R.id.rvData)!!.getChildAt(0))
             val add = AppRobot.fragment(a) as AddNewCharacterFrag
             Calls.waitFor { add.binding.imgAvatar.drawable != null }
 
             a.findViewById<EditText>(R.id.edtName)!!.setText("Zed")
-            Calls.tap(a.findViewById(R.id.cvUpVideo))
+            AppRobot.tap(a.findViewById(R.id.cvUpVideo))
             assertEquals(listOf("content://media/external/video/media/2"), library(a))
-            Calls.tap(a.findViewById<RecyclerView>(R.id.rvData)!!.getChildAt(0))
+            AppRobot.tap(a.findViewById<RecyclerView>(R.id.rvData)!!.getChildAt(0))
             assertEquals(View.VISIBLE, a.findViewById<View>(R.id.ivThumb)!!.visibility)
             assertEquals("Zed", a.findViewById<EditText>(R.id.edtName)!!.text.toString())
 
-            Calls.tap(a.findViewById(R.id.btnSave))
+            AppRobot.tap(a.findViewById(R.id.btnSave))
             assertEquals("create01", MMKVKEY.getListCharacter().single().id)
             assertEquals("listFakeCallFrag", AppRobot.destination(a))
             val list = Calls.sections(a)
@@ -91,13 +91,13 @@ class OwnCharacterTest {
     @Test
     fun saveAsksForAvatarThenNameThenVideo() {
         val a = addCharacterScreen()
-        Calls.tap(a.findViewById(R.id.btnSave))
+        AppRobot.tap(a.findViewById(R.id.btnSave))
         assertEquals(app.getString(R.string.please_input_avatar), ShadowToast.getTextOfLatestToast())
         ListFakeCall.currentAvatar = "content://media/external/images/media/1" // as a library pick leaves it
-        Calls.tap(a.findViewById(R.id.btnSave))
+        AppRobot.tap(a.findViewById(R.id.btnSave))
         assertEquals(app.getString(R.string.please_input_name), ShadowToast.getTextOfLatestToast())
         a.findViewById<EditText>(R.id.edtName)!!.setText("Zed")
-        Calls.tap(a.findViewById(R.id.btnSave))
+        AppRobot.tap(a.findViewById(R.id.btnSave))
         assertEquals(app.getString(R.string.please_input_video), ShadowToast.getTextOfLatestToast())
         assertTrue(MMKVKEY.getListCharacter().isEmpty())
         assertEquals("addNewCharacterFrag", AppRobot.destination(a))
@@ -106,18 +106,18 @@ class OwnCharacterTest {
     @Test
     fun libraryWithoutPermissionShowsNothingHere() {
         val a = addCharacterScreen()
-        Calls.tap(a.findViewById(R.id.cvUpVideo))
+        AppRobot.tap(a.findViewById(R.id.cvUpVideo))
         assertEquals("libraryFrag", AppRobot.destination(a))
         Calls.answerPermissions(a, granted = false)
         assertEquals(View.VISIBLE, a.findViewById<View>(R.id.tvEmpty)!!.visibility)
         assertEquals(View.GONE, a.findViewById<View>(R.id.loadingAnim)!!.visibility)
-        Calls.tap(a.findViewById(R.id.ivBack))
+        AppRobot.tap(a.findViewById(R.id.ivBack))
         assertEquals("addNewCharacterFrag", AppRobot.destination(a))
     }
 
     private fun addCharacterScreen(): MainActivity {
         val a = Calls.home()
-        Calls.tap(a.findViewById(R.id.btnCeleb))
+        AppRobot.tap(a.findViewById(R.id.btnCeleb))
         Calls.tapItem(a, "Add new")
         assertEquals("addNewCharacterFrag", AppRobot.destination(a))
         return a

@@ -30,7 +30,7 @@ class SettingsTest {
 
     private fun openSettings(): MainActivity {
         val activity = Walk.home()
-        Walk.tap(Walk.view(activity, R.id.btnSetting))
+        AppRobot.tap(Walk.view(activity, R.id.btnSetting))
         return activity
     }
 
@@ -41,30 +41,30 @@ class SettingsTest {
     fun switchesFlipPersistAndShowOnTheNextVisit() {
         val activity = openSettings()
         assertEquals(listOf(true, true, false), switches(activity).map { it.isActivated })
-        switches(activity).forEach { Walk.tap(it) }
+        switches(activity).forEach { AppRobot.tap(it) }
         assertEquals(listOf(false, false, true), switches(activity).map { it.isActivated })
         assertEquals(listOf(false, false, true), listOf(MMKVKEY.isEnableSound, MMKVKEY.isEnableFlash, MMKVKEY.isEnableVibrate))
-        Walk.tap(Walk.view(activity, R.id.ivBack))
-        Walk.tap(Walk.view(activity, R.id.btnSetting))
+        AppRobot.tap(Walk.view(activity, R.id.ivBack))
+        AppRobot.tap(Walk.view(activity, R.id.btnSetting))
         assertEquals(listOf(false, false, true), switches(activity).map { it.isActivated })
     }
 
     @Test
     fun rowsStartTheirIntentsAndLanguage() {
         val activity = openSettings()
-        Walk.tap(Walk.view(activity, R.id.layoutPolicy))
+        AppRobot.tap(Walk.view(activity, R.id.layoutPolicy))
         val policy = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, policy.action)
         assertEquals("https://privacy-policy.example/", policy.dataString)
-        Walk.tap(Walk.view(activity, R.id.layoutShare))
+        AppRobot.tap(Walk.view(activity, R.id.layoutShare))
         val share = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, share.action)
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("id=com.zalsato.studio"))
-        Walk.tap(Walk.view(activity, R.id.layoutMoreApp))
+        AppRobot.tap(Walk.view(activity, R.id.layoutMoreApp))
         val store = shadowOf(activity).nextStartedActivity
         assertEquals("market://dev?id=DEVELOPER_ID", store.dataString)
         assertEquals("com.android.vending", store.`package`)
-        Walk.tap(Walk.view(activity, R.id.layoutLanguage))
+        AppRobot.tap(Walk.view(activity, R.id.layoutLanguage))
         assertEquals("languageFrag", AppRobot.destination(activity))
     }
 
@@ -75,7 +75,7 @@ class SettingsTest {
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         val name = dialog.findViewById<TextView>(R.id.tvName)!!.text.toString()
-        Walk.tap(dialog.findViewById(R.id.btnAnswer))
+        AppRobot.tap(dialog.findViewById(R.id.btnAnswer))
         assertFalse(dialog.isShowing)
         assertEquals("inComingCallFrag", AppRobot.destination(activity))
         assertEquals(name, ListFakeCall.currentCall?.name)
@@ -89,7 +89,7 @@ class SettingsTest {
         val dialog = ShadowDialog.getLatestDialog()
         val vibrator = shadowOf(activity.getSystemService(Vibrator::class.java))
         assertTrue(vibrator.isVibrating)
-        Walk.tap(dialog.findViewById(R.id.btnDecline))
+        AppRobot.tap(dialog.findViewById(R.id.btnDecline))
         assertFalse(dialog.isShowing)
         assertTrue(vibrator.isCancelled)
         assertEquals("settingFragment", AppRobot.destination(activity))

@@ -39,7 +39,7 @@ class SubscriptionTest {
     /** Home, then the subscription button once the store's products are known. */
     private fun openDialog(activity: MainActivity, products: Int): Dialog {
         Walk.until { IapUtils.listProductModel.size == products }
-        Walk.tap(Walk.view(activity, R.id.btnIap))
+        AppRobot.tap(Walk.view(activity, R.id.btnIap))
         return ShadowDialog.getLatestDialog()
     }
 
@@ -62,7 +62,7 @@ class SubscriptionTest {
         val activity = Walk.home()
         val dialog = openDialog(activity, 0)
         assertEquals(listOf(View.GONE, View.GONE, View.GONE), rows.map { dialog.findViewById<View>(it)!!.visibility })
-        Walk.tap(dialog.findViewById(R.id.btnContinue))
+        AppRobot.tap(dialog.findViewById(R.id.btnContinue))
         assertNull(ShadowToast.getTextOfLatestToast())
         assertTrue(dialog.isShowing)
     }
@@ -76,7 +76,7 @@ class SubscriptionTest {
         assertEquals(listOf(R.id.layoutMonthly), selected(dialog))
         val monthly = dialog.findViewById<View>(R.id.layoutMonthly)!!
         assertEquals("Monthly $3", "${monthly.findViewById<TextView>(R.id.tvNameIap)!!.text} ${monthly.findViewById<TextView>(R.id.tvPrice)!!.text}")
-        Walk.tap(dialog.findViewById(R.id.btnContinue))
+        AppRobot.tap(dialog.findViewById(R.id.btnContinue))
         val failed = activity.getString(R.string.transaction_failed_please_try_again_later)
         Walk.until { ShadowToast.getTextOfLatestToast() == failed }
         assertFalse(AdsUtils.isPremium)
@@ -87,9 +87,9 @@ class SubscriptionTest {
         storeSells(Purchase(listOf("yearly"), "yearly-purchase", 1L, Purchase.PurchaseState.PURCHASED, false))
         val activity = Walk.home()
         val dialog = openDialog(activity, 3)
-        Walk.tap(dialog.findViewById(R.id.layoutYearly))
+        AppRobot.tap(dialog.findViewById(R.id.layoutYearly))
         assertEquals(listOf(R.id.layoutYearly), selected(dialog))
-        Walk.tap(dialog.findViewById(R.id.btnContinue))
+        AppRobot.tap(dialog.findViewById(R.id.btnContinue))
         Walk.until { activity.isFinishing }
         assertTrue(AdsUtils.isPremium)
         val restart = shadowOf(activity).nextStartedActivity

@@ -50,12 +50,6 @@ object Walk {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
-    /** Taps a view, then runs the main looper for a second (the double-tap guard counts real time: tap a view once). */
-    fun tap(view: View?) {
-        view!!.performClick()
-        AppRobot.idle(1)
-    }
-
     fun <T : View> view(activity: MainActivity, id: Int): T = AppRobot.fragment(activity).requireView().findViewById<T>(id)!!
 
     fun row(list: RecyclerView, position: Int): View = list.findViewHolderForAdapterPosition(position)!!.itemView
