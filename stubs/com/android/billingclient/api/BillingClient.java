@@ -39,8 +39,9 @@ public class BillingClient {
 
     /**
      * Test hook only; the app never calls it. Gives the stand-in store product details to answer
-     * queries with, purchases it reports as owned, and the purchase the next launched billing flow
-     * ends with (null: the flow is canceled). Pass nulls to go back to the unpaid answers.
+     * queries with, purchases it reports as owned, and the purchase every launched billing flow ends
+     * with (null: the flow is canceled). The answers stay until the next call; pass nulls to go
+     * back to the unpaid answers.
      */
     public static synchronized void setTestAnswers(List<ProductDetails> productDetails,
                                                    List<Purchase> ownedPurchases, Purchase flowPurchase) {

@@ -1,11 +1,9 @@
-// Stand-in for Google Play Billing (not rebuilt): the product type whose owned purchases are asked for.
+// Stand-in for Google Play Billing (not rebuilt): the product type whose owned purchases are asked for
+// (the stand-in store has subscriptions only, so it keeps none).
 package com.android.billingclient.api;
 
 public final class QueryPurchasesParams {
-    final String productType;
-
-    private QueryPurchasesParams(String productType) {
-        this.productType = productType;
+    private QueryPurchasesParams() {
     }
 
     public static Builder newBuilder() {
@@ -13,18 +11,15 @@ public final class QueryPurchasesParams {
     }
 
     public static final class Builder {
-        private String productType;
-
         private Builder() {
         }
 
         public Builder setProductType(String productType) {
-            this.productType = productType;
             return this;
         }
 
         public QueryPurchasesParams build() {
-            return new QueryPurchasesParams(productType);
+            return new QueryPurchasesParams();
         }
     }
 }

@@ -5,7 +5,7 @@ package com.zalsato.studio
  */
 object AdConstant {
     var lastTimeShowInter: Long = 0
-    val timeBetweenAdInter: Long = 30000L
-    val disableAppResume: Boolean = false
+    const val timeBetweenAdInter: Long = 30000L
+    const val disableAppResume: Boolean = false
     var disableAppResumeInNextSession: Boolean = false
 }

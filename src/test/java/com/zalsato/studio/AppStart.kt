@@ -1,21 +1,14 @@
 package com.zalsato.studio
 
 import android.graphics.Bitmap
-import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
-import java.util.concurrent.TimeUnit
 
 /**
  * The README's start command (not part of the test run): starts MainActivity through the real
@@ -27,12 +20,9 @@ import java.util.concurrent.TimeUnit
 class AppStart {
     @Test
     fun start() {
-        // a device has an ANDROID_ID, which the consent check hashes; Robolectric's has none
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "start")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS) }
-        val host = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerMain) as NavHostFragment
-        val destination = host.navController.currentDestination!!
+        AppRobot.freshProcess()
+        val activity = AppRobot.open()
+        val destination = AppRobot.nav(activity).currentDestination!!
         println("Destination: " + activity.resources.getResourceEntryName(destination.id) + " (" + destination.label + ")")
         val root = activity.window.decorView
         texts(root).forEach { println("Text: $it") }

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
-class PermissionResult(val accepted: List<String>, val denied: List<String>) {
+class PermissionResult(val denied: List<String>) {
     val isAccepted: Boolean get() = denied.isEmpty()
 }
 
@@ -36,8 +36,7 @@ class PermissionFragment : Fragment() {
 
     private val launcher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
         parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
-        val granted = result.filterValues { it }.keys.toList()
-        request?.deliver(PermissionResult(granted, result.keys.filter { it !in granted }))
+        request?.deliver(PermissionResult(result.filterValues { !it }.keys.toList()))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -52,7 +51,7 @@ fun FragmentActivity.askPermission(vararg permissions: String, acceptedblock: (P
     val request = KotlinRuntimePermission(permissions, acceptedblock)
     val missing = permissions.filter { ContextCompat.checkSelfPermission(this, it) != PackageManager.PERMISSION_GRANTED }
     if (missing.isEmpty()) {
-        acceptedblock(PermissionResult(permissions.toList(), emptyList()))
+        acceptedblock(PermissionResult(emptyList()))
     } else {
         supportFragmentManager.beginTransaction().add(PermissionFragment().also { it.request = request }, "runtime_permission").commitAllowingStateLoss()
     }

@@ -1,13 +1,11 @@
-// Stand-in for Google Mobile Ads (not rebuilt): the value of a paid event (the stand-in never pays).
+// Stand-in for Google Mobile Ads (not rebuilt): the value of a paid event (the stand-in never pays, so none is made).
 package com.google.android.gms.ads;
 
 public final class AdValue {
-    private final long valueMicros;
-    private final String currencyCode;
+    private long valueMicros;
+    private String currencyCode;
 
-    public AdValue(long valueMicros, String currencyCode) {
-        this.valueMicros = valueMicros;
-        this.currencyCode = currencyCode;
+    private AdValue() {
     }
 
     public long getValueMicros() {

@@ -1,13 +1,12 @@
-// Stand-in for Google Mobile Ads (not rebuilt): what one mediation adapter answered.
+// Stand-in for Google Mobile Ads (not rebuilt): what one mediation adapter answered (a stand-in ad comes
+// through no adapter, so none is made).
 package com.google.android.gms.ads;
 
 public final class AdapterResponseInfo {
-    private final String adapterClassName;
-    private final String adSourceName;
+    private String adapterClassName;
+    private String adSourceName;
 
-    public AdapterResponseInfo(String adapterClassName, String adSourceName) {
-        this.adapterClassName = adapterClassName;
-        this.adSourceName = adSourceName;
+    private AdapterResponseInfo() {
     }
 
     public String getAdapterClassName() {

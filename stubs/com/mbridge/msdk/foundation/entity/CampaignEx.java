@@ -7,7 +7,6 @@ public class CampaignEx {
     private String campaignUnitId;
     private int fca;
     private int fcb;
-    private int triggerClickSource;
     private RewardTemplateMode rewardTemplateMode;
 
     public String getId() {
@@ -27,7 +26,6 @@ public class CampaignEx {
     }
 
     public void setTriggerClickSource(int triggerClickSource) {
-        this.triggerClickSource = triggerClickSource;
     }
 
     public RewardTemplateMode getRewardTemplateMode() {

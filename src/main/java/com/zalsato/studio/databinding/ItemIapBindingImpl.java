@@ -118,7 +118,7 @@ public class ItemIapBindingImpl extends ItemIapBinding {
                 if (iapInfo != null) {
                     // read iapInfo.price
                     iapInfoPrice = iapInfo.getPrice();
-                    // read iapInfo.name
+                    // read iapInfo.displayName
                     iapInfoName = iapInfo.getDisplayName();
                 }
         }

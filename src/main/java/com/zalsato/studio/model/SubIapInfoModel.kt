@@ -1,5 +1,8 @@
 package com.zalsato.studio.model
 
+/**
+ * One plan row of the subscription dialog: its price, name and offer, from the plan's first pricing phase.
+ */
 data class SubIapInfoModel(
     val id: String,
     val basePlanId: String,

@@ -57,10 +57,10 @@ fun ImageView.loadImage(
 }
 
 @BindingAdapter("onSingleClick")
-fun View.onSingleClick(onItemPress: View.OnClickListener?) {
+fun View.onSingleClick(onItemPress: View.OnClickListener) {
     // This uses a 500 ms window instead of the 300 ms default.
     setPreventDoubleClick(500) {
-        onItemPress?.onClick(this)
+        onItemPress.onClick(this)
     }
 }
 /**

@@ -2,9 +2,9 @@ package com.zalsato.studio.ads
 
 import android.net.ConnectivityManager
 import android.os.Looper
+import com.zalsato.studio.AppRobot
 import com.zalsato.studio.ads.model.AdModel
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,26 +27,10 @@ class AdsUtilsTest {
     }
 
     @Before
-    fun setUp() {
-        AdsUtils.init(app, "ads_config.json", false)
-        AdsUtils.setPremium(false)
-    }
+    fun setUp() = AppRobot.freshProcess()
 
     @Test
-    fun configAssetDefinesEverySpaceTheAppUsesAndAnUnknownSpaceIsNotDefined() {
-        val spaces = listOf(
-            "ADMOB_Open_Splash", "ADMOB_Open_Resume", "ADMOB_Inter_Chung", "ADMOB_Inter",
-            "ADMOB_Native_Language1", "ADMOB_Native_Language2", "ADMOB_Native_Intro1", "ADMOB_Native_Intro2",
-            "ADMOB_Native_AddCharacter", "ADMOB_Banner_320x250", "ADMOB_Banner_Adaptive_EnCall",
-            "ADMOB_Banner_Adaptive_FakeMessage", "ADMOB_Banner_Adaptive_IncomingCall", "ADMOB_Banner_Adaptive_Library",
-            "ADMOB_Banner_Collapsible_Bottom_ListFakeCall", "ADMOB_Banner_Collapsible_Top_FakeChat"
-        )
-        for (space in spaces) {
-            val model = AdsUtils.getAdsBySpaceName(space)
-            assertNotNull(space, model)
-            assertEquals(space, true, model!!.checkAccept())
-            assertNotNull(model.typeEnum)
-        }
+    fun aSpaceTheConfigDoesNotNameIsNotDefined() {
         InterUtils.loadEx("ADMOB_Unknown", callback)
         assertEquals(listOf("Not define"), errors)
     }

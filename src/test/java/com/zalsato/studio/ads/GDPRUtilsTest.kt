@@ -1,20 +1,16 @@
 package com.zalsato.studio.ads
 
 import android.content.Context
-import android.os.Looper
 import android.preference.PreferenceManager
-import android.provider.Settings
 import androidx.appcompat.app.AppCompatActivity
-import com.zalsato.studio.R
+import com.zalsato.studio.AppRobot
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class GDPRUtilsTest {
@@ -49,13 +45,11 @@ class GDPRUtilsTest {
 
     @Test
     fun theConsentCheckCallsOnDoneOnce() {
+        AppRobot.freshProcess()
         prefs.edit().putInt("IABTCF_gdprApplies", 0).commit()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60708")
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        controller.get().setTheme(R.style.Theme_MyApplication)
         var done = 0
-        GDPRUtils.checkCMPWithTimeout(controller.setup().get()) { done++ }
-        shadowOf(Looper.getMainLooper()).idle()
+        GDPRUtils.checkCMPWithTimeout(AppRobot.start(AppCompatActivity::class.java)) { done++ }
+        AppRobot.idle(0)
         assertEquals(1, done)
     }
 }

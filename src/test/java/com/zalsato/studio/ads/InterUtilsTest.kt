@@ -4,7 +4,7 @@ import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.ads.StandInNetwork
-import com.zalsato.studio.AdConstant
+import com.zalsato.studio.AppRobot
 import com.zalsato.studio.ads.model.AdModel
 import com.zalsato.studio.ads.model.AdState
 import com.zalsato.studio.showInterNextAction
@@ -16,9 +16,7 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -28,14 +26,11 @@ class InterUtilsTest {
 
     @Before
     fun setUp() {
-        AdsUtils.init(RuntimeEnvironment.getApplication(), "ads_config.json", false)
-        AdsUtils.setPremium(false)
-        activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        AppRobot.freshProcess()
+        activity = AppRobot.start(FragmentActivity::class.java)
     }
 
-    /** Loads a fresh ad for the space, whatever an earlier test left there. */
-    private fun loadFresh(space: String) {
-        InterUtils.putStateAd(space, AdState.ERROR)
+    private fun load(space: String) {
         InterUtils.loadEx(space)
         looper.idle()
     }
@@ -48,9 +43,8 @@ class InterUtilsTest {
     fun showInterNextActionGoesOn200msAfterTheShowAndReloadsAfterTheCooldown() {
         val space = "ADMOB_Inter_Chung"
         val fragment = addFragment()
-        loadFresh(space)
+        load(space)
         val shownAd = InterUtils.getInterAd(space)
-        AdConstant.lastTimeShowInter = 0
         var next = 0
         fragment.showInterNextAction(space) { next++ }
         looper.idle()
@@ -71,22 +65,17 @@ class InterUtilsTest {
     fun withNoAdToGiveShowInterNextActionGoesOnAtOnce() {
         val space = "ADMOB_Inter_Chung"
         StandInNetwork.hasAd = false
-        try {
-            loadFresh(space)
-            assertEquals(AdState.ERROR, InterUtils.getStateAd(space))
-            AdConstant.lastTimeShowInter = 0
-            var next = 0
-            addFragment().showInterNextAction(space) { next++ }
-            assertEquals(1, next)
-        } finally {
-            StandInNetwork.hasAd = true
-        }
+        load(space)
+        assertEquals(AdState.ERROR, InterUtils.getStateAd(space))
+        var next = 0
+        addFragment().showInterNextAction(space) { next++ }
+        assertEquals(1, next)
     }
 
     @Test
     fun anExpiredAdIsDroppedAndTheNextLoadFetchesANewOne() {
         val space = "ADMOB_Inter"
-        loadFresh(space)
+        load(space)
         val oldAd = InterUtils.getInterAd(space)
         InterUtils.putJTimeLoadAd(space, System.currentTimeMillis() - 56 * 60 * 1000L)
         var disabled: String? = null

@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.zalsato.studio.AdConstant
-import com.zalsato.studio.R
+import com.zalsato.studio.AppRobot
 import com.zalsato.studio.ads.model.AdState
 import com.zalsato.studio.loadAndAutoShowOpenAdResume
 import org.junit.Assert.assertEquals
@@ -14,9 +14,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -39,12 +37,9 @@ class OpenAdUtilsTest {
 
     @Test
     fun aResumeShowsOnlyALoadedAdAndSkipsOneResumeAfterDisableAppResumeInNextSession() {
-        AdsUtils.init(RuntimeEnvironment.getApplication(), "ads_config.json", false)
-        AdsUtils.setPremium(false)
+        AppRobot.freshProcess()
         val space = "ADMOB_Open_Resume"
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        controller.get().setTheme(R.style.Theme_MyApplication)
-        controller.setup().get().loadAndAutoShowOpenAdResume(space)
+        AppRobot.start(AppCompatActivity::class.java).loadAndAutoShowOpenAdResume(space)
         looper.idle()
         assertEquals(AdState.LOADED, OpenAdUtils.getStateAd(space))
 

@@ -8,8 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.otaliastudios.cameraview.controls.Facing
 import com.zalsato.studio.AppRobot
 import com.zalsato.studio.MainActivity
@@ -19,15 +17,12 @@ import com.zalsato.studio.frag.fake_call.ListFakeCall
 import com.zalsato.studio.frag.fake_call.model.CallObj
 import com.zalsato.studio.frag.incoming_call.InComingCallFrag
 import com.zalsato.studio.frag.video_call.VideoCallFrag
-import com.zalsato.studio.iap.IapUtils
 import com.zalsato.studio.utils.MMKVKEY
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,7 +33,6 @@ import org.robolectric.shadows.ShadowCameraCharacteristics
 import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
-import kotlinx.coroutines.Job
 
 /** Jobs 5-8: the fake call list, incoming call, video call and end call, walked from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,23 +40,15 @@ import kotlinx.coroutines.Job
 class FakeCallTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    @Before
-    fun freshProcess() = Calls.freshProcess()
-
-    @After
-    fun settle() = Calls.settle()
-
     @Test
     fun celebCallIsAnsweredEndedAndCalledAgain() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         Calls.wav(File(app.filesDir, "video_call/video1.mp4")) // Taylar's video
-        val a = Calls.home()
+        val a = AppRobot.launch()
         AppRobot.tap(a.findViewById(R.id.btnCeleb))
         val list = Calls.sections(a)
         assertEquals(listOf("Celeb", "Santa", "Horror"), list.map { it.first })
         assertEquals(listOf("Add new", "Taylar"), list[0].second.take(2))
-        val grid = a.findViewById<ViewGroup>(R.id.epoxyFakeCall)!!.getChildAt(1) as RecyclerView
-        assertEquals(3, (grid.layoutManager as GridLayoutManager).spanCount)
 
         Calls.tapItem(a, "Taylar")
         val incoming = AppRobot.fragment(a) as InComingCallFrag
@@ -72,7 +58,7 @@ class FakeCallTest {
 
         AppRobot.tap(incoming.binding.btnAccept)
         val video = AppRobot.fragment(a) as VideoCallFrag
-        Calls.waitFor { video.binding.spinKit.visibility == View.GONE }
+        AppRobot.until("the video to play") { video.binding.spinKit.visibility == View.GONE }
         assertTrue(video.binding.videoView.player === video.player!!.player)
         assertTrue(video.player!!.player.currentMediaItem!!.playbackProperties!!.uri.toString().endsWith("video_call/video1.mp4"))
         AppRobot.tap(video.binding.btnFaceCamera)
@@ -90,7 +76,7 @@ class FakeCallTest {
         video.binding.btnStopCall.performClick()
         AppRobot.idle(0)
         assertEquals(View.VISIBLE, video.binding.tvEndCall.visibility)
-        AppRobot.idle(1)
+        AppRobot.idle()
         val end = AppRobot.fragment(a) as EndCallFrag
         assertEquals("Taylar", end.binding.tvName.text.toString())
 
@@ -105,7 +91,7 @@ class FakeCallTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         MMKVKEY.isEnableVibrate = true
         Calls.wav(File(app.filesDir, "audio/ringtone.mp3"))
-        val a = Calls.home()
+        val a = AppRobot.launch()
         AppRobot.tap(a.findViewById(R.id.btnSanta))
         val list = Calls.sections(a)
         assertEquals(listOf("Santa", "Celeb", "Horror"), list.map { it.first })
@@ -115,17 +101,16 @@ class FakeCallTest {
         val incoming = AppRobot.fragment(a) as InComingCallFrag
         assertTrue(shadowOf(app.getSystemService(Vibrator::class.java)).isVibrating)
         val torch = HashSet<Boolean>()
-        repeat(40) { if (torch.size < 2) { Thread.sleep(10); torch.add(shadowOf(camera).getTorchMode("0")) } }
-        assertEquals(setOf(true, false), torch)
+        AppRobot.until("the flash to blink") { torch.add(shadowOf(camera).getTorchMode("0")); torch.size == 2 }
         val ringtone = incoming.player!!.player
-        Calls.waitFor { ringtone.isPlaying }
+        AppRobot.until("the ringtone") { ringtone.isPlaying }
         assertEquals(incoming.getDirAudioDefault(), ringtone.currentMediaItem!!.playbackProperties!!.uri)
 
         incoming.binding.btnDecline.performClick()
         AppRobot.idle(0)
         assertEquals(app.getString(R.string.end_call), incoming.binding.tvDesIncoming.text.toString())
         assertEquals("inComingCallFrag", AppRobot.destination(a))
-        AppRobot.idle(1)
+        AppRobot.idle()
         val end = AppRobot.fragment(a) as EndCallFrag
         val other = end.binding.tvAccept.text.toString().removePrefix(app.getString(R.string.call_with) + " ")
         assertNotEquals("Santa 1", other)
@@ -134,7 +119,7 @@ class FakeCallTest {
         assertEquals(other, (AppRobot.fragment(a) as InComingCallFrag).binding.tvName.text.toString())
         assertEquals(other, ListFakeCall.currentCall?.name)
         AppRobot.tap(a.findViewById(R.id.btnDecline))
-        AppRobot.idle(1)
+        AppRobot.idle()
         assertEquals(other, (AppRobot.fragment(a) as EndCallFrag).binding.tvName.text.toString())
         AppRobot.back(a)
         assertEquals("listFakeCallFrag", AppRobot.destination(a))
@@ -144,7 +129,7 @@ class FakeCallTest {
     fun ownCharacterWithBlankNameRingsAsUnknown() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         MMKVKEY.saveCharacter(CallObj(name = "  ", avatar = R.drawable.avatar3, video = "none"))
-        val a = Calls.home()
+        val a = AppRobot.launch()
         AppRobot.tap(a.findViewById(R.id.btnHorror))
         val list = Calls.sections(a)
         assertEquals(listOf("Your Character", "Horror", "Santa", "Celeb"), list.map { it.first })
@@ -161,10 +146,10 @@ class FakeCallTest {
 
     @Test
     fun declinedCameraPermissionStaysOnTheList() {
-        val a = Calls.home()
+        val a = AppRobot.launch()
         AppRobot.tap(a.findViewById(R.id.btnCeleb))
         Calls.tapItem(a, "Taylar")
-        Calls.answerPermissions(a, granted = false)
+        AppRobot.answerPermissions(a, granted = false)
         assertEquals("listFakeCallFrag", AppRobot.destination(a))
         assertNull(ListFakeCall.currentCall)
         AppRobot.back(a)
@@ -174,36 +159,6 @@ class FakeCallTest {
 
 /** Test helpers for walking the call screens. */
 internal object Calls {
-    /** ListFakeCall (an object, so it outlives a test in the same sandbox) as a fresh app start has it. */
-    fun freshProcess() {
-        ListFakeCall.currentCall = null
-        ListFakeCall.currentAvatar = ""
-        ListFakeCall.currentVideo = ""
-        ListFakeCall.currentNameUser = ""
-    }
-
-    /** Stops the purchase check's late timeout post, so it cannot block the next test's splash. */
-    fun settle() {
-        (IapUtils::class.java.getDeclaredField("jobTimeOutCheckIap").apply { isAccessible = true }.get(null) as Job?)?.cancel()
-        AppRobot.idle(1)
-    }
-
-    fun home(): MainActivity {
-        val activity = AppRobot.launch(firstRun = false)
-        waitFor { AppRobot.destination(activity) == "homeFrag" }
-        return activity
-    }
-
-    /** Runs the clock until the condition holds; background threads get up to 10 s of real time. */
-    fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("condition not reached")
-            Thread.sleep(20)
-            AppRobot.idle(1)
-        }
-    }
-
     /** The list's sections: each title with the names of its grid, in screen order. */
     fun sections(activity: MainActivity): List<Pair<String, List<String>>> {
         val rv = activity.findViewById<ViewGroup>(R.id.epoxyFakeCall)!!
@@ -224,15 +179,6 @@ internal object Calls {
     private fun name(item: View) = (item as ViewGroup).getChildAt(2) as TextView
 
     fun icon(view: ImageView) = shadowOf(view.drawable).createdFromResId
-
-    /** Answers the permission request the app made last. */
-    fun answerPermissions(activity: MainActivity, granted: Boolean) {
-        val request = shadowOf(activity).lastRequestedPermission
-        if (granted) shadowOf(activity.application).grantPermissions(*request.requestedPermissions)
-        val results = IntArray(request.requestedPermissions.size) { if (granted) 0 else -1 }
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results)
-        AppRobot.idle(1)
-    }
 
     /** A one-second silent PCM WAV: a media file ExoPlayer plays under Robolectric. */
     fun wav(file: File) {

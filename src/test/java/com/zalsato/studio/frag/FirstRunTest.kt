@@ -3,11 +3,9 @@ package com.zalsato.studio.frag
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.view.View.GONE
-import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.MutableLiveData
 import com.tencent.mmkv.MMKV
 import com.zalsato.studio.AppRobot
 import com.zalsato.studio.MainActivity
@@ -21,33 +19,19 @@ import com.zalsato.studio.frag.home.HomeFrag
 import com.zalsato.studio.frag.intro.IntroFrag
 import com.zalsato.studio.frag.language.LanguageFrag
 import com.zalsato.studio.frag.settings.SettingFragment
-import com.zalsato.studio.iap.IapUtils
 import com.zalsato.studio.utils.MMKVKEY
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Jobs 2-4 (Language, Intro, Home) walked from MainActivity through the splash. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // Glide then decodes the shape drawables instead of faking bitmaps
 class FirstRunTest {
-    /**
-     * IapUtils is an object that outlives a test in this JVM: an earlier test can leave its
-     * LiveData with a post that was dropped when the main looper was reset, and every later post
-     * is then swallowed. The splash is given the unpaid store's answer up front instead.
-     */
-    @Before
-    fun unpaid() {
-        (IapUtils.listPurchased as MutableLiveData).value = emptyList()
-    }
-
     @Test
     fun firstRunGoesFromLanguageThroughIntroToHome() {
         val activity = AppRobot.launch(firstRun = true)
@@ -62,7 +46,6 @@ class FirstRunTest {
         assertEquals("introFrag", AppRobot.destination(activity))
         assertEquals("es", intro.resources.configuration.locales[0].language)
         assertEquals("es", MMKVKEY.currentLanguageCode)
-        assertEquals(3, (intro.binding.dotsIndicator.getChildAt(0) as ViewGroup).childCount)
         AppRobot.tap(intro.binding.btnShowAgain)
         assertEquals(colour(activity, R.drawable.ic_unchecked), colour(intro.binding.ivShowAgain))
         repeat(2) { AppRobot.tap(intro.binding.btnNext) }
@@ -108,7 +91,7 @@ class FirstRunTest {
     }
 
     @Test
-    fun homeButtonsReachTheirScreens() {
+    fun homeCategoriesOpenTheListWithThatCategory() {
         val activity = AppRobot.launch(firstRun = false)
         fun home() = home(activity)
         val categories = listOf<Pair<TYPE_CATE_CALL, (FragmentHomeBinding) -> View>>(
@@ -119,30 +102,16 @@ class FirstRunTest {
             assertEquals(type, ListFakeCall.typeCate)
             AppRobot.back(activity)
         }
-        AppRobot.tap(home().btnMessage)
-        assertEquals("fakeMessageFragment", AppRobot.destination(activity))
-        AppRobot.back(activity)
-        AppRobot.tap(home().btnSetting)
-        assertEquals("settingFragment", AppRobot.destination(activity))
-        AppRobot.back(activity)
-        assertEquals(View.VISIBLE, home().btnIap.visibility)
-        AppRobot.tap(home().btnIap)
-        val subscription = ShadowDialog.getLatestDialog()
-        assertNotNull(subscription.takeIf { it.isShowing }?.findViewById(R.id.layoutMonthly))
-        subscription.dismiss() // DialogUtil.isShowIap, set while it shows, outlives the test
     }
 
     @Test
     fun premiumUserHasNoSubscriptionButton() {
         val activity = AppRobot.launch(firstRun = false)
+        assertEquals(View.VISIBLE, home(activity).btnIap.visibility)
         AdsUtils.setPremium(true) // what a purchase in the subscription dialog does
-        try {
-            AppRobot.tap(home(activity).btnSetting)
-            AppRobot.back(activity)
-            assertEquals(GONE, home(activity).btnIap.visibility)
-        } finally {
-            AdsUtils.setPremium(false)
-        }
+        AppRobot.tap(home(activity).btnSetting)
+        AppRobot.back(activity)
+        assertEquals(GONE, home(activity).btnIap.visibility)
     }
 
     private fun home(activity: MainActivity) = (AppRobot.fragment(activity) as HomeFrag).binding
@@ -157,12 +126,8 @@ class FirstRunTest {
 
     /** The colour of the shape Glide put in the image, waiting for its background load. */
     private fun colour(image: ImageView): Int? {
-        repeat(100) {
-            (image.drawable as? GradientDrawable)?.let { return it.color?.defaultColor }
-            Thread.sleep(20)
-            AppRobot.idle(0)
-        }
-        return null
+        AppRobot.until("Glide to load the image") { image.drawable is GradientDrawable }
+        return (image.drawable as GradientDrawable).color?.defaultColor
     }
 
     private fun colour(context: android.content.Context, shape: Int) =

@@ -21,57 +21,57 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class MessageTest {
     private fun openMessages(): MainActivity {
-        val activity = Walk.home()
-        AppRobot.tap(Walk.view(activity, R.id.btnMessage))
+        val activity = AppRobot.launch()
+        AppRobot.tap(AppRobot.view(activity, R.id.btnMessage))
         return activity
     }
 
     private fun openChat(position: Int): MainActivity {
         val activity = openMessages()
-        AppRobot.tap(Walk.row(Walk.view(activity, R.id.epoxyCelebrity), position))
+        AppRobot.tap(AppRobot.row(AppRobot.view(activity, R.id.epoxyCelebrity), position))
         return activity
     }
 
     private fun text(list: RecyclerView, position: Int) =
-        ((Walk.row(list, position) as android.view.ViewGroup).getChildAt(0) as TextView).text.toString()
+        ((AppRobot.row(list, position) as android.view.ViewGroup).getChildAt(0) as TextView).text.toString()
 
     @Test
     fun listOpensChatWithCelebrityAndSettings() {
         val activity = openMessages()
         assertEquals("fakeMessageFragment", AppRobot.destination(activity))
-        assertEquals(7, Walk.count(Walk.view(activity, R.id.epoxyCelebrity)))
-        AppRobot.tap(Walk.row(Walk.view(activity, R.id.epoxyCelebrity), 2))
+        assertEquals(7, AppRobot.count(AppRobot.view(activity, R.id.epoxyCelebrity)))
+        AppRobot.tap(AppRobot.row(AppRobot.view(activity, R.id.epoxyCelebrity), 2))
         assertEquals("chatFakeMessageFragment", AppRobot.destination(activity))
         val args = ChatFakeMessageFragmentArgs.fromBundle(AppRobot.fragment(activity).requireArguments())
         assertEquals(CelebrityModel("Rosie", R.drawable.avatar3), args.celebrityModel)
-        assertEquals("Rosie", Walk.view<TextView>(activity, R.id.tvNameCelebrity).text.toString())
-        AppRobot.tap(Walk.view(activity, R.id.ivBack))
+        assertEquals("Rosie", AppRobot.view<TextView>(activity, R.id.tvNameCelebrity).text.toString())
+        AppRobot.tap(AppRobot.view(activity, R.id.ivBack))
         assertEquals("fakeMessageFragment", AppRobot.destination(activity))
-        assertEquals(7, Walk.count(Walk.view(activity, R.id.epoxyCelebrity)))
-        AppRobot.tap(Walk.view(activity, R.id.ivSetting))
+        assertEquals(7, AppRobot.count(AppRobot.view(activity, R.id.epoxyCelebrity)))
+        AppRobot.tap(AppRobot.view(activity, R.id.ivSetting))
         assertEquals("settingFragment", AppRobot.destination(activity))
-        AppRobot.tap(Walk.view(activity, R.id.ivBack))
-        AppRobot.tap(Walk.view(activity, R.id.ivBack))
+        AppRobot.tap(AppRobot.view(activity, R.id.ivBack))
+        AppRobot.tap(AppRobot.view(activity, R.id.ivBack))
         assertEquals("homeFrag", AppRobot.destination(activity))
     }
 
     @Test
     fun questionIsSentAndAnsweredLaterWhileOtherTapsWait() {
         val activity = openChat(0)
-        val questions = Walk.view<RecyclerView>(activity, R.id.epoxyMessPattern)
-        val chat = Walk.view<RecyclerView>(activity, R.id.epoxyChat)
+        val questions = AppRobot.view<RecyclerView>(activity, R.id.epoxyMessPattern)
+        val chat = AppRobot.view<RecyclerView>(activity, R.id.epoxyChat)
         val asked = DataChatFake.mapChatMessage["Taylar"]!![0]
         assertEquals(asked.message, text(questions, 0))
-        Walk.row(questions, 0).performClick()
-        Walk.settle()
-        assertEquals(6, Walk.count(questions))
-        assertEquals(listOf(asked.message), (0 until Walk.count(chat)).map { text(chat, it) })
+        AppRobot.row(questions, 0).performClick()
+        AppRobot.idle(100)
+        assertEquals(6, AppRobot.count(questions))
+        assertEquals(listOf(asked.message), (0 until AppRobot.count(chat)).map { text(chat, it) })
         // a second question before the reply is ignored
-        Walk.row(questions, 0).performClick()
-        Walk.settle()
-        assertEquals(6, Walk.count(questions))
-        assertEquals(1, Walk.count(chat))
-        Walk.until { Walk.count(chat) == 2 }
+        AppRobot.row(questions, 0).performClick()
+        AppRobot.idle(100)
+        assertEquals(6, AppRobot.count(questions))
+        assertEquals(1, AppRobot.count(chat))
+        AppRobot.until("the reply") { AppRobot.count(chat) == 2 }
         assertEquals(asked.list[0], text(chat, 0))
     }
 
@@ -79,7 +79,7 @@ class MessageTest {
     fun videoIconRingsTheCelebrityAlsoWithOwnCharacters() {
         MMKVKEY.saveCharacter(CallObj(name = "My friend", avatar = R.drawable.avatar1, video = "friend.mp4"))
         val activity = openChat(3)
-        AppRobot.tap(Walk.view(activity, R.id.ivCallVideo))
+        AppRobot.tap(AppRobot.view(activity, R.id.ivCallVideo))
         assertEquals("inComingCallFrag", AppRobot.destination(activity))
         assertEquals("celebJennie", ListFakeCall.currentCall?.id)
     }
@@ -90,8 +90,8 @@ class MessageTest {
         AppRobot.nav(activity).navigate(
             FakeMessageFragmentDirections.actionFakeMessageFragmentToChatFakeMessageFragment(CelebrityModel("Nobody", R.drawable.avatar2))
         )
-        Walk.settle()
-        AppRobot.tap(Walk.view(activity, R.id.ivCallVideo))
+        AppRobot.idle(100)
+        AppRobot.tap(AppRobot.view(activity, R.id.ivCallVideo))
         assertEquals(activity.getString(R.string.the_user_is_busy_on_another_call), ShadowToast.getTextOfLatestToast())
         assertEquals("chatFakeMessageFragment", AppRobot.destination(activity))
     }

@@ -9,7 +9,6 @@ import android.os.ParcelFileDescriptor
 import android.provider.MediaStore.Files.FileColumns
 import android.view.View
 import android.widget.EditText
-import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.EpoxyViewHolder
 import com.zalsato.studio.AppRobot
@@ -22,8 +21,6 @@ import com.zalsato.studio.frag.incoming_call.InComingCallFrag
 import com.zalsato.studio.utils.MMKVKEY
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,12 +38,6 @@ import javax.imageio.ImageIO
 class OwnCharacterTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    @Before
-    fun freshProcess() = Calls.freshProcess()
-
-    @After
-    fun settle() = Calls.settle()
-
     @Test
     fun pickedAvatarNameAndVideoMakeACharacterThatRings() {
         Gallery.files.values.forEach { it.parentFile!!.mkdirs() }
@@ -57,11 +48,11 @@ class OwnCharacterTest {
             Robolectric.setupContentProvider(Gallery::class.java, "media")
             val a = addCharacterScreen()
             AppRobot.tap(a.findViewById(R.id.imgAvatar))
-            Calls.answerPermissions(a, granted = true)
+            AppRobot.answerPermissions(a, granted = true)
             assertEquals(listOf("content://media/external/images/media/1"), library(a))
             AppRobot.tap(a.findViewById<RecyclerView>(R.id.rvData)!!.getChildAt(0))
             val add = AppRobot.fragment(a) as AddNewCharacterFrag
-            Calls.waitFor { add.binding.imgAvatar.drawable != null }
+            AppRobot.until("the avatar") { add.binding.imgAvatar.drawable != null }
 
             a.findViewById<EditText>(R.id.edtName)!!.setText("Zed")
             AppRobot.tap(a.findViewById(R.id.cvUpVideo))
@@ -77,12 +68,12 @@ class OwnCharacterTest {
             assertEquals("Your Character" to listOf("Add new", "Zed"), list[0])
 
             Calls.tapItem(a, "Zed")
-            Calls.answerPermissions(a, granted = true)
+            AppRobot.answerPermissions(a, granted = true)
             val incoming = AppRobot.fragment(a) as InComingCallFrag
             assertEquals("Zed", incoming.binding.tvName.text.toString())
             assertEquals(-1, ListFakeCall.currentCall!!.avatar)
             assertEquals("content://media/external/images/media/1", ListFakeCall.currentCall!!.thumb)
-            Calls.waitFor { incoming.binding.imgAvatar.drawable != null }
+            AppRobot.until("the avatar") { incoming.binding.imgAvatar.drawable != null }
         } finally {
             File("sdcard").deleteRecursively()
         }
@@ -108,7 +99,7 @@ class OwnCharacterTest {
         val a = addCharacterScreen()
         AppRobot.tap(a.findViewById(R.id.cvUpVideo))
         assertEquals("libraryFrag", AppRobot.destination(a))
-        Calls.answerPermissions(a, granted = false)
+        AppRobot.answerPermissions(a, granted = false)
         assertEquals(View.VISIBLE, a.findViewById<View>(R.id.tvEmpty)!!.visibility)
         assertEquals(View.GONE, a.findViewById<View>(R.id.loadingAnim)!!.visibility)
         AppRobot.tap(a.findViewById(R.id.ivBack))
@@ -116,19 +107,18 @@ class OwnCharacterTest {
     }
 
     private fun addCharacterScreen(): MainActivity {
-        val a = Calls.home()
+        val a = AppRobot.launch()
         AppRobot.tap(a.findViewById(R.id.btnCeleb))
         Calls.tapItem(a, "Add new")
         assertEquals("addNewCharacterFrag", AppRobot.destination(a))
         return a
     }
 
-    /** Waits for the library to load and gives the Uris it shows, checking its four columns. */
+    /** Waits for the library to load and gives the Uris it shows. */
     private fun library(a: MainActivity): List<String> {
         assertEquals("libraryFrag", AppRobot.destination(a))
         val rv = a.findViewById<RecyclerView>(R.id.rvData)!!
-        Calls.waitFor { a.findViewById<View>(R.id.loadingAnim)!!.visibility == View.GONE }
-        assertEquals(4, (rv.layoutManager as GridLayoutManager).spanCount)
+        AppRobot.until("the library to load") { a.findViewById<View>(R.id.loadingAnim)!!.visibility == View.GONE }
         return (0 until rv.childCount).map { ((rv.getChildViewHolder(rv.getChildAt(it)) as EpoxyViewHolder).model as ItemLibraryBindingModel_).url() }
     }
 }

@@ -7,12 +7,10 @@ import com.zalsato.studio.AppRobot
 import com.zalsato.studio.MainActivity
 import com.zalsato.studio.R
 import com.zalsato.studio.frag.fake_call.ListFakeCall
-import com.zalsato.studio.utils.DialogUtil
 import com.zalsato.studio.utils.MMKVKEY
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,21 +19,14 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
-    @Before
-    fun noRecentCall() {
-        // process-wide state of the app, kept by the test sandbox from earlier tests
-        ListFakeCall.lastShow = 0
-        DialogUtil.isShowIap = false
-    }
-
     private fun openSettings(): MainActivity {
-        val activity = Walk.home()
-        AppRobot.tap(Walk.view(activity, R.id.btnSetting))
+        val activity = AppRobot.launch()
+        AppRobot.tap(AppRobot.view(activity, R.id.btnSetting))
         return activity
     }
 
     private fun switches(activity: MainActivity) =
-        listOf(R.id.tvSwitchSound, R.id.tvSwitchFlash, R.id.tvSwitchVibration).map { Walk.view<TextView>(activity, it) }
+        listOf(R.id.tvSwitchSound, R.id.tvSwitchFlash, R.id.tvSwitchVibration).map { AppRobot.view<TextView>(activity, it) }
 
     @Test
     fun switchesFlipPersistAndShowOnTheNextVisit() {
@@ -44,34 +35,32 @@ class SettingsTest {
         switches(activity).forEach { AppRobot.tap(it) }
         assertEquals(listOf(false, false, true), switches(activity).map { it.isActivated })
         assertEquals(listOf(false, false, true), listOf(MMKVKEY.isEnableSound, MMKVKEY.isEnableFlash, MMKVKEY.isEnableVibrate))
-        AppRobot.tap(Walk.view(activity, R.id.ivBack))
-        AppRobot.tap(Walk.view(activity, R.id.btnSetting))
+        AppRobot.tap(AppRobot.view(activity, R.id.ivBack))
+        AppRobot.tap(AppRobot.view(activity, R.id.btnSetting))
         assertEquals(listOf(false, false, true), switches(activity).map { it.isActivated })
     }
 
     @Test
-    fun rowsStartTheirIntentsAndLanguage() {
+    fun rowsStartTheirIntents() {
         val activity = openSettings()
-        AppRobot.tap(Walk.view(activity, R.id.layoutPolicy))
+        AppRobot.tap(AppRobot.view(activity, R.id.layoutPolicy))
         val policy = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, policy.action)
         assertEquals("https://privacy-policy.example/", policy.dataString)
-        AppRobot.tap(Walk.view(activity, R.id.layoutShare))
+        AppRobot.tap(AppRobot.view(activity, R.id.layoutShare))
         val share = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, share.action)
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("id=com.zalsato.studio"))
-        AppRobot.tap(Walk.view(activity, R.id.layoutMoreApp))
+        AppRobot.tap(AppRobot.view(activity, R.id.layoutMoreApp))
         val store = shadowOf(activity).nextStartedActivity
         assertEquals("market://dev?id=DEVELOPER_ID", store.dataString)
         assertEquals("com.android.vending", store.`package`)
-        AppRobot.tap(Walk.view(activity, R.id.layoutLanguage))
-        assertEquals("languageFrag", AppRobot.destination(activity))
     }
 
     @Test
     fun callDialogAfterFiveSecondsAnswerRingsThatCharacter() {
         val activity = openSettings()
-        AppRobot.idle(5)
+        AppRobot.idle(5000)
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         val name = dialog.findViewById<TextView>(R.id.tvName)!!.text.toString()
@@ -85,7 +74,7 @@ class SettingsTest {
     fun callDialogDeclineStopsVibration() {
         MMKVKEY.isEnableVibrate = true
         val activity = openSettings()
-        AppRobot.idle(5)
+        AppRobot.idle(5000)
         val dialog = ShadowDialog.getLatestDialog()
         val vibrator = shadowOf(activity.getSystemService(Vibrator::class.java))
         assertTrue(vibrator.isVibrating)

@@ -3,7 +3,6 @@ package com.zalsato.studio.frag
 import android.app.Dialog
 import android.view.View
 import android.widget.TextView
-import androidx.lifecycle.MutableLiveData
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
@@ -13,14 +12,13 @@ import com.zalsato.studio.MainActivity
 import com.zalsato.studio.R
 import com.zalsato.studio.ads.AdsUtils
 import com.zalsato.studio.iap.IapUtils
-import org.junit.After
+import com.zalsato.studio.utils.MMKVKEY
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -33,33 +31,27 @@ class SubscriptionTest {
     private fun product(id: String, price: String) = ProductDetails(id, BillingClient.ProductType.SUBS, id, id, listOf(
         ProductDetails.SubscriptionOfferDetails("$id-base", "$id-token", listOf(ProductDetails.PricingPhase(price, 1_000_000L, "USD")))))
 
-    private fun storeSells(flowPurchase: Purchase?) = BillingClient.setTestAnswers(
-        listOf(product("weekly", "$1"), product("monthly", "$3"), product("yearly", "$20")), null, flowPurchase)
+    /** A fresh start whose store sells the three plans (flowPurchase: what buying one gives), at Home. */
+    private fun launchWithStore(flowPurchase: Purchase?): MainActivity {
+        AppRobot.freshProcess()
+        MMKVKEY.isFo = false
+        BillingClient.setTestAnswers(listOf(product("weekly", "$1"), product("monthly", "$3"), product("yearly", "$20")), null, flowPurchase)
+        return AppRobot.open()
+    }
 
-    /** Home, then the subscription button once the store's products are known. */
+    /** The subscription button, once the store's products are known. */
     private fun openDialog(activity: MainActivity, products: Int): Dialog {
-        Walk.until { IapUtils.listProductModel.size == products }
-        AppRobot.tap(Walk.view(activity, R.id.btnIap))
+        AppRobot.until("the products") { IapUtils.listProductModel.size == products }
+        AppRobot.tap(AppRobot.view(activity, R.id.btnIap))
         return ShadowDialog.getLatestDialog()
     }
 
     private fun selected(dialog: Dialog) =
         rows.filter { dialog.findViewById<MaterialCardView>(it)!!.strokeColor == 0xFFFFCA37.toInt() }
 
-    @After
-    fun unpaidAgain() {
-        // IapUtils, AdsUtils and the dialog flag are process-wide: the next test starts unpaid
-        ShadowDialog.getLatestDialog()?.dismiss()
-        BillingClient.setTestAnswers(null, null, null)
-        IapUtils.listProductModel.clear()
-        (IapUtils::class.java.getDeclaredField("productDetailsList").apply { isAccessible = true }.get(null) as MutableSet<*>).clear()
-        (IapUtils.listPurchased as MutableLiveData).value = emptyList()
-        AdsUtils.setPremium(false)
-    }
-
     @Test
     fun withoutProductsRowsAreHiddenAndContinueDoesNothing() {
-        val activity = Walk.home()
+        val activity = AppRobot.launch()
         val dialog = openDialog(activity, 0)
         assertEquals(listOf(View.GONE, View.GONE, View.GONE), rows.map { dialog.findViewById<View>(it)!!.visibility })
         AppRobot.tap(dialog.findViewById(R.id.btnContinue))
@@ -69,8 +61,7 @@ class SubscriptionTest {
 
     @Test
     fun monthlyIsPreselectedAndAFailedPurchaseSaysSo() {
-        storeSells(null)
-        val activity = Walk.home()
+        val activity = launchWithStore(null)
         val dialog = openDialog(activity, 3)
         assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.VISIBLE), rows.map { dialog.findViewById<View>(it)!!.visibility })
         assertEquals(listOf(R.id.layoutMonthly), selected(dialog))
@@ -78,25 +69,24 @@ class SubscriptionTest {
         assertEquals("Monthly $3", "${monthly.findViewById<TextView>(R.id.tvNameIap)!!.text} ${monthly.findViewById<TextView>(R.id.tvPrice)!!.text}")
         AppRobot.tap(dialog.findViewById(R.id.btnContinue))
         val failed = activity.getString(R.string.transaction_failed_please_try_again_later)
-        Walk.until { ShadowToast.getTextOfLatestToast() == failed }
+        AppRobot.until("the failure toast") { ShadowToast.getTextOfLatestToast() == failed }
         assertFalse(AdsUtils.isPremium)
     }
 
     @Test
     fun boughtPlanMakesThePremiumAndRestartsTheApp() {
-        storeSells(Purchase(listOf("yearly"), "yearly-purchase", 1L, Purchase.PurchaseState.PURCHASED, false))
-        val activity = Walk.home()
+        val activity = launchWithStore(Purchase(listOf("yearly"), "yearly-purchase", 1L, Purchase.PurchaseState.PURCHASED, false))
         val dialog = openDialog(activity, 3)
         AppRobot.tap(dialog.findViewById(R.id.layoutYearly))
         assertEquals(listOf(R.id.layoutYearly), selected(dialog))
         AppRobot.tap(dialog.findViewById(R.id.btnContinue))
-        Walk.until { activity.isFinishing }
+        AppRobot.until("the restart") { activity.isFinishing }
         assertTrue(AdsUtils.isPremium)
         val restart = shadowOf(activity).nextStartedActivity
         assertEquals(MainActivity::class.java.name, restart.component?.className)
-        val again = Robolectric.buildActivity(MainActivity::class.java, restart).setup().get()
-        Walk.until { AppRobot.destination(again) == "homeFrag" }
-        assertEquals(View.GONE, Walk.view<View>(again, R.id.btnIap).visibility)
+        val again = AppRobot.open(restart)
+        assertEquals("homeFrag", AppRobot.destination(again))
+        assertEquals(View.GONE, AppRobot.view<View>(again, R.id.btnIap).visibility)
         assertTrue(AdsUtils.isPremium)
     }
 }

@@ -7,8 +7,6 @@ import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.ResponseInfo;
 
 public class NativeAd {
-    private OnPaidEventListener onPaidEventListener;
-
     public String getHeadline() {
         return "Stand-in ad";
     }
@@ -49,8 +47,8 @@ public class NativeAd {
         return new ResponseInfo();
     }
 
+    /** The stand-in never pays. */
     public void setOnPaidEventListener(OnPaidEventListener listener) {
-        onPaidEventListener = listener;
     }
 
     public abstract static class Image {

@@ -1,13 +1,11 @@
-// Stand-in for the Mintegral SDK type com.mbridge.msdk.foundation.same.f.b (not rebuilt): the executor tasks are handed to.
+// Stand-in for the Mintegral SDK type com.mbridge.msdk.foundation.same.f.b (not rebuilt): the executor tasks are handed to; it runs none.
 package com.mbridge.msdk.foundation.same.f;
 
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import java.util.concurrent.Executor;
 
 public class b {
-    private static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor();
-
-    public static ExecutorService b() {
-        return EXECUTOR;
+    public static Executor b() {
+        return task -> {
+        };
     }
 }

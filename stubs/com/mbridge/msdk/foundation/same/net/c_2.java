@@ -5,8 +5,6 @@ package com.mbridge.msdk.foundation.same.net;
 import com.mbridge.msdk.foundation.same.net.a.a_2;
 
 public abstract class c_2<T> {
-    protected long requestTime;
-
     public void onPreExecute() {
     }
 
@@ -16,7 +14,6 @@ public abstract class c_2<T> {
     public abstract void onError(a_2 error);
 
     public void calcRequestTime(long now) {
-        requestTime = now;
     }
 
     public void saveRequestTime(int count) {

@@ -1,5 +1,8 @@
 package com.zalsato.studio.iap.model
 
+/**
+ * One pricing phase of a subscription offer, as IapModel maps it from the store's product details.
+ */
 data class SubModel(
     val typeSub: TypeSub,
     val productDetailsId: String,
