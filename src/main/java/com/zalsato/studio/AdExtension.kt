@@ -247,8 +247,9 @@ fun AppCompatActivity.loadAndAutoShowOpenAdResume(space: String) {
 
 
     // ProcessLifecycleOwner reports onStart when the whole app returns to the foreground, not for
-    // each activity. Every call to this function adds another observer.
-    ProcessLifecycleOwner.get().lifecycle.addObserver(object : DefaultLifecycleObserver {
+    // each activity. Every call to this function adds another observer, removed again when this
+    // activity is destroyed.
+    val resumeObserver = object : DefaultLifecycleObserver {
         override fun onStart(owner: LifecycleOwner) {
             super.onStart(owner)
             if (AdsUtils.isNetworkConnected() && !AdsUtils.isPremium && AdConstant.disableAppResume == false) {
@@ -358,6 +359,12 @@ fun AppCompatActivity.loadAndAutoShowOpenAdResume(space: String) {
                     }
                 }
             }
+        }
+    }
+    ProcessLifecycleOwner.get().lifecycle.addObserver(resumeObserver)
+    lifecycle.addObserver(object : DefaultLifecycleObserver {
+        override fun onDestroy(owner: LifecycleOwner) {
+            ProcessLifecycleOwner.get().lifecycle.removeObserver(resumeObserver)
         }
     })
 }

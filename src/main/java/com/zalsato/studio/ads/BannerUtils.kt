@@ -74,7 +74,8 @@ object BannerUtils {
         val adSize = getAdSize(ads.typeEnum)
         adContainer.setAdSize(adSize)
 
-        if (bannerAd == null) {
+        // A load in flight stores no AdView yet; it is waited for below, not requested again.
+        if (bannerAd == null && getStateAd(space) != AdState.LOADING) {
             loadAndShow(adContainer, layoutLoadingRes, space, adCallback, ads, lifecycle)
         } else {
             val stateAd = getStateAd(ads.spaceName)
@@ -240,8 +241,9 @@ object BannerUtils {
     }
 
     private fun loadNewAd(adModel: AdModel, adCallback: AdCallback?) {
-        // The old AdView is dropped before the request, so getBannerAd returns null for this space
-        // until the new ad loads.
+        // The old AdView is detached, destroyed and dropped before the request, so getBannerAd
+        // returns null for this space until the new ad loads.
+        getBannerAd(adModel.spaceName)?.let { (it.parent as? ViewGroup)?.removeView(it); it.destroy() }
         putBannerAd(adModel.spaceName, null)
         load(adModel, adCallback)
     }
@@ -275,9 +277,9 @@ object BannerUtils {
             override fun onAdLoaded() {
                 runCatching {
                     // An earlier AdView still stored for this space is destroyed and detached
-                    // before the new one replaces it.
+                    // before the new one replaces it; a refresh of the stored one keeps it.
                     val oldAdView = getBannerAd(adModel.spaceName)
-                    if (oldAdView != null) {
+                    if (oldAdView != null && oldAdView !== this@setCallBack) {
                         oldAdView.destroy()
                         (oldAdView.parent as? ViewGroup)?.removeAllViews()
                     }
@@ -380,8 +382,9 @@ object BannerUtils {
                 }
 
                 // When the owner is destroyed, the AdView captured at fill time is destroyed and
-                // the space is marked DESTROYED. The next showEx or loadEx then requests a fresh
-                // ad.
+                // the space is marked DESTROYED, unless that AdView has left this container since
+                // (moved to another screen or replaced). The next showEx or loadEx then requests a
+                // fresh ad.
                 lifecycle.addObserver(object : DefaultLifecycleObserver {
                     override fun onStop(owner: LifecycleOwner) {
                         super.onStop(owner)
@@ -391,6 +394,7 @@ object BannerUtils {
                         super.onDestroy(owner)
                         runCatching {
                             lifecycle.removeObserver(this)
+                            if (bannerAd?.parent != adContainer) return@runCatching
                             (bannerAd?.parent as? ViewGroup)?.removeAllViews()
                             adContainer.removeAllViews()
                             bannerAd?.removeAllViews()

@@ -10,12 +10,12 @@ import android.widget.Toast
 private const val TAG = "ContextExtension"
 
 /**
- * The receiver is nullable so callers can use a nullable context without a check; it is passed to
- * makeText as is. The toast is always LENGTH_LONG, is shown at once, and is returned so the caller
- * can cancel it.
+ * The receiver is nullable so callers can use a nullable context without a check; a null context
+ * shows nothing and gives null. The toast is always LENGTH_LONG, is shown at once, and is returned
+ * so the caller can cancel it.
  */
-fun Context?.showToast(res: Int): Toast {
-    return Toast.makeText(this, res, Toast.LENGTH_LONG).apply {
+fun Context?.showToast(res: Int): Toast? {
+    return Toast.makeText(this ?: return null, res, Toast.LENGTH_LONG).apply {
         show()
     }
 }
@@ -23,8 +23,8 @@ fun Context?.showToast(res: Int): Toast {
 /**
  * This overload takes literal text instead of a string resource id and otherwise behaves the same.
  */
-fun Context?.showToast(string: String): Toast {
-    return Toast.makeText(this, string, Toast.LENGTH_LONG).apply {
+fun Context?.showToast(string: String): Toast? {
+    return Toast.makeText(this ?: return null, string, Toast.LENGTH_LONG).apply {
         show()
     }
 }

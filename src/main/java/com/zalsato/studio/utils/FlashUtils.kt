@@ -61,12 +61,14 @@ class FlashUtils(
                             // flips the starting state: on,off,on, then off,on,off.
                             isOnFlash = !isOnFlash
                             try {
-                                cameraId?.let { id ->
+                                // Checked again under the lock, so an offFlash that came during
+                                // the delay is never undone.
+                                synchronized(this@FlashUtils) { if (isFlashOn) cameraId?.let { id ->
                                     context?.cameraManager?.setTorchMode(
                                         id,
                                         isOnFlash
                                     )
-                                }
+                                } }
                             } catch (e: Exception) {
                                 Log.e("TAG", "startFlashingJob e: " + e.message)
                             }
@@ -99,6 +101,7 @@ class FlashUtils(
     }
 
 
+    @Synchronized
     fun offFlash() {
         isFlashOn = false
         try {

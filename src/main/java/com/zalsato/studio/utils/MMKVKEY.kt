@@ -62,8 +62,10 @@ object MMKVKEY {
             val gson = Gson()
             val listCharacter: ArrayList<CallObj> = getListCharacter()
             // Ids come from the list size before insertion, so with 2 saved characters the new one
-            // gets "create21".
-            callObj.id = "create${listCharacter.size}1"
+            // gets "create21"; a number still in use (after a removal) is skipped.
+            var number = listCharacter.size
+            while (listCharacter.any { it.id == "create${number}1" }) number++
+            callObj.id = "create${number}1"
 
             // newest character goes first
             listCharacter.add(0, callObj)

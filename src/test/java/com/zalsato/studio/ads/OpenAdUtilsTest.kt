@@ -57,4 +57,14 @@ class OpenAdUtilsTest {
         assertEquals(AdState.LOADED, OpenAdUtils.getStateAd(space))
         assertNotSame(shownAd, OpenAdUtils.getOpenAdResume(space))
     }
+
+    @Test
+    fun theAppsActivityTakesItsResumeObserverAlongWhenItCloses() {
+        AppRobot.freshProcess()
+        val observers = process.observerCount
+        AppRobot.launch()
+        assertEquals(observers + 1, process.observerCount)
+        AppRobot.freshProcess() // closes the activity
+        assertEquals(observers, process.observerCount)
+    }
 }

@@ -1,5 +1,6 @@
 package com.zalsato.studio.frag
 
+import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.view.View.GONE
@@ -20,8 +21,10 @@ import com.zalsato.studio.frag.intro.IntroFrag
 import com.zalsato.studio.frag.language.LanguageFrag
 import com.zalsato.studio.frag.settings.SettingFragment
 import com.zalsato.studio.utils.MMKVKEY
+import com.zalsato.studio.utils.showToast
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -62,6 +65,7 @@ class FirstRunTest {
         AppRobot.tap((AppRobot.fragment(activity) as LanguageFrag).binding.btnSave)
         assertEquals(activity.getString(R.string.please_select_language), ShadowToast.getTextOfLatestToast())
         assertEquals("languageFrag", AppRobot.destination(activity))
+        assertNull((null as Context?).showToast(R.string.please_select_language)) // a screen without a context shows none
     }
 
     @Test

@@ -42,6 +42,7 @@ class OwnCharacterTest {
     fun pickedAvatarNameAndVideoMakeACharacterThatRings() {
         Gallery.files.values.forEach { it.parentFile!!.mkdirs() }
         ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", Gallery.files.getValue("face.png"))
+        Gallery.files.getValue("face.png").copyTo(Gallery.files.getValue("photo.heic"))
         Gallery.files.getValue("clip.mp4").writeBytes(ByteArray(6000))
         Gallery.files.getValue("tiny.mp4").writeBytes(ByteArray(100))
         try {
@@ -49,7 +50,7 @@ class OwnCharacterTest {
             val a = addCharacterScreen()
             AppRobot.tap(a.findViewById(R.id.imgAvatar))
             AppRobot.answerPermissions(a, granted = true)
-            assertEquals(listOf("content://media/external/images/media/1"), library(a))
+            assertEquals(listOf("content://media/external/images/media/1", "content://media/external/images/media/4"), library(a))
             AppRobot.tap(a.findViewById<RecyclerView>(R.id.rvData)!!.getChildAt(0))
             val add = AppRobot.fragment(a) as AddNewCharacterFrag
             AppRobot.until("the avatar") { add.binding.imgAvatar.drawable != null }
@@ -124,13 +125,14 @@ class OwnCharacterTest {
 }
 
 /**
- * The device's MediaStore (not the project's): answers the Files query LibraryFrag makes with three
- * rows, a picture, a video and a video too small to offer, and opens their files.
+ * The device's MediaStore (not the project's): answers the Files query LibraryFrag makes with four
+ * rows, a picture, a video, a video too small to offer and a picture in a format Android added later,
+ * and opens their files.
  */
 class Gallery : ContentProvider() {
     companion object {
         /** Where LibraryFrag looks for each file: "sdcard/" + RELATIVE_PATH + DISPLAY_NAME. */
-        val files = listOf("face.png", "clip.mp4", "tiny.mp4").associateWith { File("sdcard/DCIM/Test/$it") }
+        val files = listOf("face.png", "clip.mp4", "tiny.mp4", "photo.heic").associateWith { File("sdcard/DCIM/Test/$it") }
     }
 
     override fun onCreate() = true
@@ -140,7 +142,7 @@ class Gallery : ContentProvider() {
         if (uri.lastPathSegment != "file") return cursor
         files.keys.forEachIndexed { i, name ->
             val row = mapOf(FileColumns._ID to i + 1L, FileColumns.DISPLAY_NAME to name, FileColumns.RELATIVE_PATH to "DCIM/Test/",
-                FileColumns.MEDIA_TYPE to if (name.endsWith(".png")) 1 else 3, FileColumns.BUCKET_ID to 7L, FileColumns.BUCKET_DISPLAY_NAME to "Test")
+                FileColumns.MEDIA_TYPE to if (name.endsWith(".mp4")) 3 else 1, FileColumns.BUCKET_ID to 7L, FileColumns.BUCKET_DISPLAY_NAME to "Test")
             cursor.addRow(projection!!.map { row[it] })
         }
         return cursor

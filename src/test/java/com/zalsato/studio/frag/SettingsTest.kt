@@ -7,6 +7,7 @@ import com.zalsato.studio.AppRobot
 import com.zalsato.studio.MainActivity
 import com.zalsato.studio.R
 import com.zalsato.studio.frag.fake_call.ListFakeCall
+import com.zalsato.studio.frag.settings.SettingFragment
 import com.zalsato.studio.utils.MMKVKEY
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
@@ -68,6 +70,17 @@ class SettingsTest {
         assertFalse(dialog.isShowing)
         assertEquals("inComingCallFrag", AppRobot.destination(activity))
         assertEquals(name, ListFakeCall.currentCall?.name)
+    }
+
+    @Test
+    fun soundTurnedOnAfterOpeningRingsTheCallDialog() {
+        MMKVKEY.isEnableSound = false
+        val activity = openSettings()
+        Calls.wav(File(activity.filesDir, "audio/ringtone.mp3"))
+        AppRobot.tap(AppRobot.view(activity, R.id.tvSwitchSound))
+        AppRobot.idle(5000)
+        val ringtone = (AppRobot.fragment(activity) as SettingFragment).player!!.player
+        AppRobot.until("the ringtone") { ringtone.isPlaying }
     }
 
     @Test

@@ -172,13 +172,14 @@ fun ImageView.loadImageWithSize(url: String) {
             .submit().get()
 
         if (bitmap != null) {
-            val matrix: Matrix = this@loadImageWithSize.imageMatrix
-            // Fits the bitmap to the view width: a 540 px bitmap in a 1080 px view scales by 2. An
-            // unmeasured view has width 0, giving scale 0.
-            val scale = this@loadImageWithSize.width.toFloat() / bitmap.width
-            matrix.setScale(scale, scale, 0f, 0f)
-            this@loadImageWithSize.imageMatrix = matrix
+            // The view is read and changed on the main thread only.
             withContext(Dispatchers.Main) {
+                val matrix: Matrix = this@loadImageWithSize.imageMatrix
+                // Fits the bitmap to the view width: a 540 px bitmap in a 1080 px view scales by 2.
+                // An unmeasured view has width 0, giving scale 0.
+                val scale = this@loadImageWithSize.width.toFloat() / bitmap.width
+                matrix.setScale(scale, scale, 0f, 0f)
+                this@loadImageWithSize.imageMatrix = matrix
                 this@loadImageWithSize.setImageBitmap(bitmap)
             }
         }

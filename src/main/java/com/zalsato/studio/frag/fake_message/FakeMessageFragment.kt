@@ -19,10 +19,10 @@ class FakeMessageFragment : BaseFragment<FragmentFakeMessageBinding>(
 ) {
 
     /**
-     * Lazy, so the controller is created on first use in init(), once binding exists.
+     * A new controller for each view that init() sets up, since one controller serves one list view.
      */
-    private val epoxyCelebrity by lazy {
-        object : EpoxyController() {
+    private val epoxyCelebrity: EpoxyController
+        get() = object : EpoxyController() {
             override fun buildModels() {
                 // Ids join index and name, e.g. index 2 with "Ann" gives "2Ann".
                 DataCelebrity.provideCelebrityList().forEachIndexed { index, model ->
@@ -47,7 +47,6 @@ class FakeMessageFragment : BaseFragment<FragmentFakeMessageBinding>(
                 }
             }
         }
-    }
 
     override fun init(view: View) {
 

@@ -8,6 +8,7 @@ import android.provider.MediaStore
 import android.util.Log
 import android.view.View
 import androidx.activity.addCallback
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.github.florent37.runtimepermission.kotlin.askPermission
 import com.zalsato.studio.ItemLibraryBindingModelBuilder
@@ -20,7 +21,6 @@ import com.zalsato.studio.databinding.FragmentLibraryBinding
 import com.zalsato.studio.frag.fake_call.ListFakeCall
 import com.zalsato.studio.utils.setPreventDoubleClick
 import java.io.File
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -124,12 +124,13 @@ class LibraryFrag :
 
     /**
      * Runs the MediaStore query off the main thread and hands back the list on the main thread.
-     * The callback always runs, even with an empty list when there is no activity or cursor.
+     * The callback runs while the view lives, even with an empty list when there is no activity or
+     * cursor; leaving the screen cancels the query.
      */
     fun getData(onAction: (array: List<MediaModel>) -> Unit) {
         System.currentTimeMillis()
         val listTemp = ArrayList<MediaModel>()
-        CoroutineScope(Dispatchers.Default).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
             var results: Cursor?
             val dataColumns: Array<String> = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 arrayOf(
@@ -228,7 +229,7 @@ class LibraryFrag :
                                 val spl = name.split(".")
                                 if (spl.isNotEmpty()) {
                                     type = spl[spl.size - 1]
-                                    isHide = spl[0].equals(".")
+                                    isHide = name.startsWith(".")
                                 }
 
                                 val keyDir =
@@ -242,10 +243,12 @@ class LibraryFrag :
 
                                 Log.e("TAG", "getAllImageAndVideo ${name}: $_id")
                                 val isImage = isImage(type)
-                                // The collection is chosen by extension, not by MEDIA_TYPE.
-                                // "x.jpg" uses the Images URI, while "x.mp4" or an unknown
-                                // extension uses the Video URI.
-                                val contentUri: Uri? = if (isImage == 2) {
+                                val isImageRow = results.getInt(
+                                    results.getColumnIndexOrThrow(MediaStore.Files.FileColumns.MEDIA_TYPE)
+                                ) == MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE
+                                // The collection is chosen by MEDIA_TYPE, so "x.heic" uses the
+                                // Images URI and "x.mp4" the Video URI.
+                                val contentUri: Uri? = if (isImageRow) {
                                     Uri.withAppendedPath(
                                         MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "" + _id
                                     )
@@ -254,13 +257,12 @@ class LibraryFrag :
                                         MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "" + _id
                                     )
                                 }
-                                // Image mode keeps every path without ".mp4", so other video
-                                // formats still pass. Video mode keeps only ".mp4" paths larger
-                                // than 5000 bytes. Both checks use contains, so ".mp4" anywhere in
-                                // the path counts.
+                                // Image mode keeps the image rows only. Video mode keeps only
+                                // ".mp4" paths larger than 5000 bytes; that check uses contains,
+                                // so ".mp4" anywhere in the path counts.
                                 if(ListFakeCall.typeDataIsImage){
                                     try {
-                                        if (!oldUri.contains(".mp4")) {
+                                        if (isImageRow) {
                                             Log.i("dasdasdasdasasdasd", "vao")
                                             listTemp.add(
                                                 MediaModel(

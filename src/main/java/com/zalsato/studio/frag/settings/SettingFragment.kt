@@ -129,9 +129,9 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>(
 
                 }
             })
-            if (MMKVKEY.isEnableSound)
-                // The ringtone is loaded only if sound was enabled at init, and it loops.
-                player?.setSingleSong(getDirAudioDefault(), modePlayOne = false, isRepeat = true)
+            // The looping ringtone is always loaded; the fake call plays it only when sound is on
+            // then.
+            player?.setSingleSong(getDirAudioDefault(), modePlayOne = false, isRepeat = true)
         }
 
     }
