@@ -247,16 +247,16 @@ public class ItemCelebrityFakeCallBindingModel_ extends DataBindingEpoxyModel im
   protected void setDataBindingVariables(ViewDataBinding dataBinding) {
     // setVariable returns false when the layout declares no variable with that id; the binding
     // fails fast instead of leaving the view unset.
-    if (!dataBinding.setVariable(6, name)) {
+    if (!dataBinding.setVariable(BR.name, name)) {
       throw new IllegalStateException("The attribute name was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(9, resImage)) {
+    if (!dataBinding.setVariable(BR.resImage, resImage)) {
       throw new IllegalStateException("The attribute resImage was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(11, thumb)) {
+    if (!dataBinding.setVariable(BR.thumb, thumb)) {
       throw new IllegalStateException("The attribute thumb was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(8, onClickItem)) {
+    if (!dataBinding.setVariable(BR.onClickItem, onClickItem)) {
       throw new IllegalStateException("The attribute onClickItem was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -275,18 +275,18 @@ public class ItemCelebrityFakeCallBindingModel_ extends DataBindingEpoxyModel im
     ItemCelebrityFakeCallBindingModel_ that = (ItemCelebrityFakeCallBindingModel_) previousModel;
     // Null-safe compare: null against null counts as unchanged.
     if(name != null ? !name.equals(that.name) : that.name != null) {
-      dataBinding.setVariable(6, this.name);
+      dataBinding.setVariable(BR.name, this.name);
     }
     if(resImage != null ? !resImage.equals(that.resImage) : that.resImage != null) {
-      dataBinding.setVariable(9, this.resImage);
+      dataBinding.setVariable(BR.resImage, this.resImage);
     }
     if(thumb != null ? !thumb.equals(that.thumb) : that.thumb != null) {
-      dataBinding.setVariable(11, this.thumb);
+      dataBinding.setVariable(BR.thumb, this.thumb);
     }
     // The listener is compared only by presence, as in equals, so one non-null listener replaced
     // by another does not rewrite this variable.
     if((onClickItem == null) != (that.onClickItem == null)) {
-      dataBinding.setVariable(8, this.onClickItem);
+      dataBinding.setVariable(BR.onClickItem, this.onClickItem);
     }
   }
 

@@ -220,13 +220,13 @@ public class ItemCelebrityFakeMessageBindingModel_ extends DataBindingEpoxyModel
   // Data binding variable ids: 6 = name, 9 = resImage, 8 = onClickItem
   @Override
   protected void setDataBindingVariables(ViewDataBinding dataBinding) {
-    if (!dataBinding.setVariable(6, name)) {
+    if (!dataBinding.setVariable(BR.name, name)) {
       throw new IllegalStateException("The attribute name was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(9, resImage)) {
+    if (!dataBinding.setVariable(BR.resImage, resImage)) {
       throw new IllegalStateException("The attribute resImage was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(8, onClickItem)) {
+    if (!dataBinding.setVariable(BR.onClickItem, onClickItem)) {
       throw new IllegalStateException("The attribute onClickItem was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -239,13 +239,13 @@ public class ItemCelebrityFakeMessageBindingModel_ extends DataBindingEpoxyModel
     }
     ItemCelebrityFakeMessageBindingModel_ that = (ItemCelebrityFakeMessageBindingModel_) previousModel;
     if(name != null ? !name.equals(that.name) : that.name != null) {
-      dataBinding.setVariable(6, this.name);
+      dataBinding.setVariable(BR.name, this.name);
     }
     if(resImage != null ? !resImage.equals(that.resImage) : that.resImage != null) {
-      dataBinding.setVariable(9, this.resImage);
+      dataBinding.setVariable(BR.resImage, this.resImage);
     }
     if((onClickItem == null) != (that.onClickItem == null)) {
-      dataBinding.setVariable(8, this.onClickItem);
+      dataBinding.setVariable(BR.onClickItem, this.onClickItem);
     }
   }
 

@@ -244,19 +244,19 @@ public class ItemLanguageBindingModel_ extends DataBindingEpoxyModel implements 
   // Data binding variable ids: 4 = isDefault, 3 = isChecked, 5 = lang, 1 = flagRes, 7 = onCheckPress
   @Override
   protected void setDataBindingVariables(ViewDataBinding dataBinding) {
-    if (!dataBinding.setVariable(4, isDefault)) {
+    if (!dataBinding.setVariable(BR.isDefault, isDefault)) {
       throw new IllegalStateException("The attribute isDefault was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(3, isChecked)) {
+    if (!dataBinding.setVariable(BR.isChecked, isChecked)) {
       throw new IllegalStateException("The attribute isChecked was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(5, lang)) {
+    if (!dataBinding.setVariable(BR.lang, lang)) {
       throw new IllegalStateException("The attribute lang was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(1, flagRes)) {
+    if (!dataBinding.setVariable(BR.flagRes, flagRes)) {
       throw new IllegalStateException("The attribute flagRes was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(7, onCheckPress)) {
+    if (!dataBinding.setVariable(BR.onCheckPress, onCheckPress)) {
       throw new IllegalStateException("The attribute onCheckPress was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -269,19 +269,19 @@ public class ItemLanguageBindingModel_ extends DataBindingEpoxyModel implements 
     }
     ItemLanguageBindingModel_ that = (ItemLanguageBindingModel_) previousModel;
     if(isDefault != null ? !isDefault.equals(that.isDefault) : that.isDefault != null) {
-      dataBinding.setVariable(4, this.isDefault);
+      dataBinding.setVariable(BR.isDefault, this.isDefault);
     }
     if(isChecked != null ? !isChecked.equals(that.isChecked) : that.isChecked != null) {
-      dataBinding.setVariable(3, this.isChecked);
+      dataBinding.setVariable(BR.isChecked, this.isChecked);
     }
     if(lang != null ? !lang.equals(that.lang) : that.lang != null) {
-      dataBinding.setVariable(5, this.lang);
+      dataBinding.setVariable(BR.lang, this.lang);
     }
     if(flagRes != null ? !flagRes.equals(that.flagRes) : that.flagRes != null) {
-      dataBinding.setVariable(1, this.flagRes);
+      dataBinding.setVariable(BR.flagRes, this.flagRes);
     }
     if((onCheckPress == null) != (that.onCheckPress == null)) {
-      dataBinding.setVariable(7, this.onCheckPress);
+      dataBinding.setVariable(BR.onCheckPress, this.onCheckPress);
     }
   }
 

@@ -208,10 +208,10 @@ public class ItemLibraryBindingModel_ extends DataBindingEpoxyModel implements G
   // Data binding variable ids: 12 = url, 8 = onClickItem
   @Override
   protected void setDataBindingVariables(ViewDataBinding dataBinding) {
-    if (!dataBinding.setVariable(12, url)) {
+    if (!dataBinding.setVariable(BR.url, url)) {
       throw new IllegalStateException("The attribute url was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(8, onClickItem)) {
+    if (!dataBinding.setVariable(BR.onClickItem, onClickItem)) {
       throw new IllegalStateException("The attribute onClickItem was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -224,10 +224,10 @@ public class ItemLibraryBindingModel_ extends DataBindingEpoxyModel implements G
     }
     ItemLibraryBindingModel_ that = (ItemLibraryBindingModel_) previousModel;
     if(url != null ? !url.equals(that.url) : that.url != null) {
-      dataBinding.setVariable(12, this.url);
+      dataBinding.setVariable(BR.url, this.url);
     }
     if((onClickItem == null) != (that.onClickItem == null)) {
-      dataBinding.setVariable(8, this.onClickItem);
+      dataBinding.setVariable(BR.onClickItem, this.onClickItem);
     }
   }
 

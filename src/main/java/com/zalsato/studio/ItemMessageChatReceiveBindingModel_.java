@@ -194,7 +194,7 @@ public class ItemMessageChatReceiveBindingModel_ extends DataBindingEpoxyModel
   @Override
   protected void setDataBindingVariables(ViewDataBinding dataBinding) {
     // 10 is the data binding variable id of "text"
-    if (!dataBinding.setVariable(10, text)) {
+    if (!dataBinding.setVariable(BR.text, text)) {
       // setVariable returns false when the layout declares no variable with this id, so a layout
       // and model that disagree fail at bind time.
       throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
@@ -213,7 +213,7 @@ public class ItemMessageChatReceiveBindingModel_ extends DataBindingEpoxyModel
     // Null-safe comparison, so text is rebound only when it changed; null to null and equal
     // strings skip the call.
     if(text != null ? !text.equals(that.text) : that.text != null) {
-      binding.setVariable(10, this.text);
+      binding.setVariable(BR.text, this.text);
     }
   }
 

@@ -180,7 +180,7 @@ public class ItemMessageChatSendBindingModel_ extends DataBindingEpoxyModel impl
   // Data binding variable ids: 10 = text
   @Override
   protected void setDataBindingVariables(ViewDataBinding dataBinding) {
-    if (!dataBinding.setVariable(10, text)) {
+    if (!dataBinding.setVariable(BR.text, text)) {
       throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -193,7 +193,7 @@ public class ItemMessageChatSendBindingModel_ extends DataBindingEpoxyModel impl
     }
     ItemMessageChatSendBindingModel_ that = (ItemMessageChatSendBindingModel_) previousModel;
     if(text != null ? !text.equals(that.text) : that.text != null) {
-      dataBinding.setVariable(10, this.text);
+      dataBinding.setVariable(BR.text, this.text);
     }
   }
 

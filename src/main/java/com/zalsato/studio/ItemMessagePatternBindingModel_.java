@@ -194,10 +194,10 @@ public class ItemMessagePatternBindingModel_ extends DataBindingEpoxyModel imple
   // Data binding variable ids: 10 = text, 8 = onClickItem
   @Override
   protected void setDataBindingVariables(ViewDataBinding dataBinding) {
-    if (!dataBinding.setVariable(10, text)) {
+    if (!dataBinding.setVariable(BR.text, text)) {
       throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(8, onClickItem)) {
+    if (!dataBinding.setVariable(BR.onClickItem, onClickItem)) {
       throw new IllegalStateException("The attribute onClickItem was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -210,10 +210,10 @@ public class ItemMessagePatternBindingModel_ extends DataBindingEpoxyModel imple
     }
     ItemMessagePatternBindingModel_ that = (ItemMessagePatternBindingModel_) previousModel;
     if(text != null ? !text.equals(that.text) : that.text != null) {
-      dataBinding.setVariable(10, this.text);
+      dataBinding.setVariable(BR.text, this.text);
     }
     if((onClickItem == null) != (that.onClickItem == null)) {
-      dataBinding.setVariable(8, this.onClickItem);
+      dataBinding.setVariable(BR.onClickItem, this.onClickItem);
     }
   }
 

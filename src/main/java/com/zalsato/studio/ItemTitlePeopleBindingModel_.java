@@ -179,7 +179,7 @@ public class ItemTitlePeopleBindingModel_ extends DataBindingEpoxyModel implemen
   // Data binding variable ids: 10 = text
   @Override
   protected void setDataBindingVariables(ViewDataBinding dataBinding) {
-    if (!dataBinding.setVariable(10, text)) {
+    if (!dataBinding.setVariable(BR.text, text)) {
       throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -192,7 +192,7 @@ public class ItemTitlePeopleBindingModel_ extends DataBindingEpoxyModel implemen
     }
     ItemTitlePeopleBindingModel_ that = (ItemTitlePeopleBindingModel_) previousModel;
     if(text != null ? !text.equals(that.text) : that.text != null) {
-      dataBinding.setVariable(10, this.text);
+      dataBinding.setVariable(BR.text, this.text);
     }
   }
 

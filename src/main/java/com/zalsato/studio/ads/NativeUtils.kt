@@ -439,10 +439,13 @@ object NativeUtils {
     private fun populateUnifiedNativeAdView(nativeAd: NativeAd, adView: NativeAdView) {
 
 
-        // ad_media is a holder; a fresh MediaView is added to fill it (-1 is MATCH_PARENT).
+        // ad_media is a holder; a fresh MediaView is added to fill it.
         adView.findViewById<ViewGroup>(R.id.ad_media)?.let {
             var mediaView = MediaView(adView.context)
-            it.addView(mediaView, ViewGroup.LayoutParams(-1, -1))
+            it.addView(
+                mediaView,
+                ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+            )
             // Media is recommended for most apps and any app that shows videos.
             adView.mediaView = mediaView
         }
@@ -455,7 +458,10 @@ object NativeUtils {
                 // set throws and is caught.
                 if (it is ViewGroup) {
                     var icon = ImageView(adView.context)
-                    it.addView(icon, ViewGroup.LayoutParams(-1, -1))
+                    it.addView(
+                        icon,
+                        ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+                    )
                     adView.iconView = icon
                 } else {
                     adView.iconView = it

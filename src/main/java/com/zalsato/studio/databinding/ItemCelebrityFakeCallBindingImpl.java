@@ -73,16 +73,16 @@ public class ItemCelebrityFakeCallBindingImpl extends ItemCelebrityFakeCallBindi
         // Ids 6, 9, 11 and 8 select name, resImage, thumb and onClickItem, and the setters pass
         // the same ids to notifyPropertyChanged. An unknown id returns false, and a value of the
         // wrong type throws ClassCastException.
-        if (6 == variableId) {
+        if (com.zalsato.studio.BR.name == variableId) {
             setName((String) variable);
         }
-        else if (9 == variableId) {
+        else if (com.zalsato.studio.BR.resImage == variableId) {
             setResImage((Integer) variable);
         }
-        else if (11 == variableId) {
+        else if (com.zalsato.studio.BR.thumb == variableId) {
             setThumb((String) variable);
         }
-        else if (8 == variableId) {
+        else if (com.zalsato.studio.BR.onClickItem == variableId) {
             setOnClickItem((android.view.View.OnClickListener) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class ItemCelebrityFakeCallBindingImpl extends ItemCelebrityFakeCallBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.zalsato.studio.BR.name);
         super.requestRebind();
     }
     public void setResImage(@Nullable Integer ResImage) {
@@ -105,7 +105,7 @@ public class ItemCelebrityFakeCallBindingImpl extends ItemCelebrityFakeCallBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(com.zalsato.studio.BR.resImage);
         super.requestRebind();
     }
     public void setThumb(@Nullable String Thumb) {
@@ -113,7 +113,7 @@ public class ItemCelebrityFakeCallBindingImpl extends ItemCelebrityFakeCallBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.zalsato.studio.BR.thumb);
         super.requestRebind();
     }
     public void setOnClickItem(@Nullable android.view.View.OnClickListener OnClickItem) {
@@ -121,7 +121,7 @@ public class ItemCelebrityFakeCallBindingImpl extends ItemCelebrityFakeCallBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.zalsato.studio.BR.onClickItem);
         super.requestRebind();
     }
 

@@ -66,15 +66,15 @@ public class ItemCelebrityFakeMessageBindingImpl extends ItemCelebrityFakeMessag
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The ids 9, 6 and 8 must equal the ids each setter passes to notifyPropertyChanged. An
+        // Each BR id must equal the one its setter passes to notifyPropertyChanged. An
         // unknown id returns false, and a value of the wrong type fails the cast.
-        if (9 == variableId) {
+        if (com.zalsato.studio.BR.resImage == variableId) {
             setResImage((Integer) variable);
         }
-        else if (6 == variableId) {
+        else if (com.zalsato.studio.BR.name == variableId) {
             setName((String) variable);
         }
-        else if (8 == variableId) {
+        else if (com.zalsato.studio.BR.onClickItem == variableId) {
             setOnClickItem((View.OnClickListener) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class ItemCelebrityFakeMessageBindingImpl extends ItemCelebrityFakeMessag
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(com.zalsato.studio.BR.resImage);
         // The field is written before the dirty bit is raised, so the pass that the bit triggers
         // reads the new value.
         super.requestRebind();
@@ -100,7 +100,7 @@ public class ItemCelebrityFakeMessageBindingImpl extends ItemCelebrityFakeMessag
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.zalsato.studio.BR.name);
         super.requestRebind();
     }
     @Override
@@ -109,7 +109,7 @@ public class ItemCelebrityFakeMessageBindingImpl extends ItemCelebrityFakeMessag
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.zalsato.studio.BR.onClickItem);
         super.requestRebind();
     }
 

@@ -64,11 +64,11 @@ public class ItemIapBindingImpl extends ItemIapBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The ids 2 and 3 must equal the ids the setters pass to notifyPropertyChanged.
-        if (2 == variableId) {
+        // Each BR id must equal the one its setter passes to notifyPropertyChanged.
+        if (com.zalsato.studio.BR.iapInfo == variableId) {
             setIapInfo((com.zalsato.studio.model.SubIapInfoModel) variable);
         }
-        else if (3 == variableId) {
+        else if (com.zalsato.studio.BR.isChecked == variableId) {
             setIsChecked((java.lang.Boolean) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class ItemIapBindingImpl extends ItemIapBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.zalsato.studio.BR.iapInfo);
         super.requestRebind();
     }
     @Override
@@ -92,7 +92,7 @@ public class ItemIapBindingImpl extends ItemIapBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.zalsato.studio.BR.isChecked);
         super.requestRebind();
     }
 

@@ -70,21 +70,21 @@ public class ItemLanguageBindingImpl extends ItemLanguageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The ids 5, 1, 4, 3 and 7 must equal the ids each setter passes to notifyPropertyChanged.
+        // Each BR id must equal the one its setter passes to notifyPropertyChanged.
         // An unknown id returns false.
-        if (5 == variableId) {
+        if (com.zalsato.studio.BR.lang == variableId) {
             setLang((java.lang.String) variable);
         }
-        else if (1 == variableId) {
+        else if (com.zalsato.studio.BR.flagRes == variableId) {
             setFlagRes((java.lang.Integer) variable);
         }
-        else if (4 == variableId) {
+        else if (com.zalsato.studio.BR.isDefault == variableId) {
             setIsDefault((java.lang.Boolean) variable);
         }
-        else if (3 == variableId) {
+        else if (com.zalsato.studio.BR.isChecked == variableId) {
             setIsChecked((java.lang.Boolean) variable);
         }
-        else if (7 == variableId) {
+        else if (com.zalsato.studio.BR.onCheckPress == variableId) {
             setOnCheckPress((android.view.View.OnClickListener) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class ItemLanguageBindingImpl extends ItemLanguageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.zalsato.studio.BR.lang);
         super.requestRebind();
     }
     @Override
@@ -108,7 +108,7 @@ public class ItemLanguageBindingImpl extends ItemLanguageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.zalsato.studio.BR.flagRes);
         super.requestRebind();
     }
     @Override
@@ -117,7 +117,7 @@ public class ItemLanguageBindingImpl extends ItemLanguageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.zalsato.studio.BR.isDefault);
         super.requestRebind();
     }
     @Override
@@ -126,7 +126,7 @@ public class ItemLanguageBindingImpl extends ItemLanguageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.zalsato.studio.BR.isChecked);
         super.requestRebind();
     }
     @Override
@@ -135,7 +135,7 @@ public class ItemLanguageBindingImpl extends ItemLanguageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.zalsato.studio.BR.onCheckPress);
         super.requestRebind();
     }
 

@@ -60,10 +60,10 @@ public class ItemLibraryBindingImpl extends ItemLibraryBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (com.zalsato.studio.BR.url == variableId) {
             setUrl((java.lang.String) variable);
         }
-        else if (8 == variableId) {
+        else if (com.zalsato.studio.BR.onClickItem == variableId) {
             setOnClickItem((android.view.View.OnClickListener) variable);
         }
         else {
@@ -77,7 +77,7 @@ public class ItemLibraryBindingImpl extends ItemLibraryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(com.zalsato.studio.BR.url);
         super.requestRebind();
     }
     public void setOnClickItem(@Nullable android.view.View.OnClickListener OnClickItem) {
@@ -85,7 +85,7 @@ public class ItemLibraryBindingImpl extends ItemLibraryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.zalsato.studio.BR.onClickItem);
         super.requestRebind();
     }
 

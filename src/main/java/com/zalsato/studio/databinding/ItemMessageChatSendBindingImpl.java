@@ -60,7 +60,7 @@ public class ItemMessageChatSendBindingImpl extends ItemMessageChatSendBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (com.zalsato.studio.BR.text == variableId) {
             setText((java.lang.String) variable);
         }
         else {
@@ -74,7 +74,7 @@ public class ItemMessageChatSendBindingImpl extends ItemMessageChatSendBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(com.zalsato.studio.BR.text);
         super.requestRebind();
     }
 

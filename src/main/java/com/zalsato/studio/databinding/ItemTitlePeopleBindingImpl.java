@@ -56,7 +56,7 @@ public class ItemTitlePeopleBindingImpl extends ItemTitlePeopleBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (com.zalsato.studio.BR.text == variableId) {
             setText((java.lang.String) variable);
         }
         else {
@@ -70,7 +70,7 @@ public class ItemTitlePeopleBindingImpl extends ItemTitlePeopleBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(com.zalsato.studio.BR.text);
         super.requestRebind();
     }
 

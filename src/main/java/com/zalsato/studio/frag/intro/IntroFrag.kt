@@ -9,6 +9,7 @@ import com.zalsato.studio.ads.utils.loadImage
 import com.zalsato.studio.base.BaseFragment
 import com.zalsato.studio.databinding.FragmentIntroBinding
 import com.zalsato.studio.showNative
+import com.zalsato.studio.utils.MMKVKEY
 import com.zalsato.studio.utils.setPreventDoubleClick
 
 class IntroFrag : BaseFragment<FragmentIntroBinding>(FragmentIntroBinding::inflate) {
@@ -21,7 +22,7 @@ class IntroFrag : BaseFragment<FragmentIntroBinding>(FragmentIntroBinding::infla
      * Read once when the fragment is created. The default true keeps the intro showing until the
      * user turns it off. Toggles stay in memory until the user leaves.
      */
-    var currentIntroAgain = MMKV.defaultMMKV().decodeBool("IS_INTRO_AGAIN", true)
+    var currentIntroAgain = MMKV.defaultMMKV().decodeBool(MMKVKEY.IS_INTRO_AGAIN, true)
     val adapter by lazy { ViewPagerAdapter(requireContext(), introData) }
 
     override fun init(view: View) {
@@ -85,7 +86,7 @@ class IntroFrag : BaseFragment<FragmentIntroBinding>(FragmentIntroBinding::infla
         binding.btnCancel.loadImage(drawableRes = R.drawable.btn_cancel)
         binding.btnCancel.setPreventDoubleClick {
             // This is the only place, besides finishing with Next, where the choice is saved.
-            MMKV.defaultMMKV().encode("IS_INTRO_AGAIN", currentIntroAgain)
+            MMKV.defaultMMKV().encode(MMKVKEY.IS_INTRO_AGAIN, currentIntroAgain)
             safeNav(R.id.introFrag, IntroFragDirections.actionIntroFragToHomeFrag())
         }
 
@@ -101,7 +102,7 @@ class IntroFrag : BaseFragment<FragmentIntroBinding>(FragmentIntroBinding::infla
             val i = binding.vpIntro.currentItem + 1
             binding.vpIntro.currentItem = i
             if (i >= introData.size) {
-                MMKV.defaultMMKV().encode("IS_INTRO_AGAIN", currentIntroAgain)
+                MMKV.defaultMMKV().encode(MMKVKEY.IS_INTRO_AGAIN, currentIntroAgain)
                 safeNav(R.id.introFrag, IntroFragDirections.actionIntroFragToHomeFrag())
             }
         }
