@@ -37,13 +37,13 @@ fun Any.delayHandler(durationInMillis: Long, block: () -> Unit) {
 }
 
 fun Fragment.showNative(
-    space: String, adContainer: ViewGroup, @LayoutRes layoutRes: Int, foreNew: Boolean = true
+    space: String, adContainer: ViewGroup, @LayoutRes layoutRes: Int, forceLoadNew: Boolean = true
 ) {
     NativeUtils.showEx(
         space, adContainer,
         layoutRes,
         R.layout.layout_loading_native_common,
-        foreNew,
+        forceLoadNew,
         object : AdCallback {
             override fun onAdImpression(adsModel: AdModel) {
                 super.onAdImpression(adsModel)

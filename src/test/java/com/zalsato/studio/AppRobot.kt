@@ -38,10 +38,10 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 /** Test harness: starts the app as a fresh process has it, from its launcher activity, and walks it like a user. */
 object AppRobot {
-    /** Starts MainActivity through App and waits for the splash to leave; firstRun sets MMKVKEY.isFo. */
+    /** Starts MainActivity through App and waits for the splash to leave; firstRun sets MMKVKEY.isFirstOpen. */
     fun launch(firstRun: Boolean = false): MainActivity {
         freshProcess()
-        MMKVKEY.isFo = firstRun
+        MMKVKEY.isFirstOpen = firstRun
         return open()
     }
 

@@ -178,12 +178,12 @@ object GDPRUtils {
         }
     }
 
-    fun getDeviceID(application: Activity): String {
+    fun getDeviceID(activity: Activity): String {
 
-        val string =
-            Settings.Secure.getString(application.contentResolver, Settings.Secure.ANDROID_ID)
+        val androidId =
+            Settings.Secure.getString(activity.contentResolver, Settings.Secure.ANDROID_ID)
 
-        return hashMD5(string).uppercase(Locale.getDefault())
+        return hashMD5(androidId).uppercase(Locale.getDefault())
     }
 
     /**

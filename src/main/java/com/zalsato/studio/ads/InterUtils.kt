@@ -170,8 +170,8 @@ object InterUtils {
             val state = getStateAd(ads.spaceName)
             // A fresh ad that is LOADED or LOADING is left alone. ERROR, SHOWED, DESTROYED or no
             // state starts a new load, because a dismissed ad cannot be shown again.
-            val isShowOrClosed = state in listOf(AdState.LOADED, AdState.LOADING)
-            if (isShowOrClosed) {
+            val isLoadedOrLoading = state in listOf(AdState.LOADED, AdState.LOADING)
+            if (isLoadedOrLoading) {
                 Log.e("InterUtils", "Ads is loading or loaded not call load new")
                 return
             } else {
@@ -308,14 +308,14 @@ object InterUtils {
         InterstitialAd.load(context, adModel.idAuto, AdRequest.Builder()
             .setHttpTimeoutMillis(timeoutMillisecond.toInt())
             .build(), object : InterstitialAdLoadCallback() {
-            override fun onAdLoaded(p0: InterstitialAd) {
+            override fun onAdLoaded(interstitialAd: InterstitialAd) {
                 putStateAd(adModel.spaceName, AdState.LOADED)
-                putInterAd(adModel.spaceName, p0)
+                putInterAd(adModel.spaceName, interstitialAd)
                 // The load time is stamped here and drives the expiry check in showEx and loadEx.
                 putJTimeLoadAd(adModel.spaceName, System.currentTimeMillis())
                 stopTimeOut(adModel.spaceName)
-                val interWrap = getInterAd(adModel.spaceName)
-                interWrap?.apply {
+                val interAd = getInterAd(adModel.spaceName)
+                interAd?.apply {
                     // The callback gets an empty bundle on every paid event. Revenue goes to
                     // Singular only when the value is positive, the currency is set and the
                     // adapter that served the ad is known.
@@ -326,7 +326,7 @@ object InterUtils {
                         val valueUSD = adValue.valueMicros / 1000000.0
                         val currencyCode = adValue.currencyCode
                         if (valueUSD > 0 && currencyCode.isNotEmpty()) {
-                            val adapterResponse = p0.responseInfo.loadedAdapterResponseInfo
+                            val adapterResponse = interstitialAd.responseInfo.loadedAdapterResponseInfo
                             if (adapterResponse != null) {
                                 val singularAdData = SingularAdData(
                                     adapterResponse.adSourceName,
@@ -354,10 +354,10 @@ object InterUtils {
                             adCallback?.onAdDismissedFullScreenContent(adModel)
                         }
 
-                        override fun onAdFailedToShowFullScreenContent(p0: AdError) {
-                            super.onAdFailedToShowFullScreenContent(p0)
+                        override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                            super.onAdFailedToShowFullScreenContent(adError)
                             putStateAd(adModel.spaceName, AdState.ERROR)
-                            adCallback?.onAdFailedToShowFullScreenContent(adModel, p0.message)
+                            adCallback?.onAdFailedToShowFullScreenContent(adModel, adError.message)
                         }
 
                         override fun onAdImpression() {
@@ -376,11 +376,11 @@ object InterUtils {
                 }
             }
 
-            override fun onAdFailedToLoad(p0: LoadAdError) {
+            override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                 putStateAd(adModel.spaceName, AdState.ERROR)
                 stopTimeOut(adModel.spaceName)
                 if (!isTimeoutLoadAds) {
-                    adCallback?.onAdFailedToLoad(adModel, p0.message)
+                    adCallback?.onAdFailedToLoad(adModel, loadAdError.message)
                 }
 
             }
@@ -392,14 +392,14 @@ object InterUtils {
         adModel: AdModel,
         adCallback: AdCallback?
     ) {
-        val interWrap = getInterAd(adModel.spaceName)
-        if (interWrap == null) {
+        val interAd = getInterAd(adModel.spaceName)
+        if (interAd == null) {
             adCallback?.onDisable(adModel, "Ad in map null")
         } else {
             AdsUtils.getActivityOnTop()?.let {
                 // This replaces the callback set in load, so the show-time adCallback gets the
                 // full-screen events.
-                interWrap.fullScreenContentCallback = object : FullScreenContentCallback() {
+                interAd.fullScreenContentCallback = object : FullScreenContentCallback() {
                     override fun onAdClicked() {
                         super.onAdClicked()
                         adCallback?.onAdClicked(adModel)
@@ -411,10 +411,10 @@ object InterUtils {
                         adCallback?.onAdDismissedFullScreenContent(adModel)
                     }
 
-                    override fun onAdFailedToShowFullScreenContent(p0: AdError) {
-                        super.onAdFailedToShowFullScreenContent(p0)
+                    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                        super.onAdFailedToShowFullScreenContent(adError)
                         putStateAd(adModel.spaceName, AdState.ERROR)
-                        adCallback?.onAdFailedToShowFullScreenContent(adModel, p0.message)
+                        adCallback?.onAdFailedToShowFullScreenContent(adModel, adError.message)
                     }
 
                     override fun onAdImpression() {
@@ -434,7 +434,7 @@ object InterUtils {
                 } else {
                     // This only runs when AdsUtils.activityOnTop is non-null. Otherwise the call
                     // does nothing and the callback is not notified.
-                    interWrap.show(it)
+                    interAd.show(it)
                 }
             }
         }

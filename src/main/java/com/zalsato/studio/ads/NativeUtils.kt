@@ -206,7 +206,7 @@ object NativeUtils {
         var timeStart = 0
         // Any exception thrown in the polling coroutine is routed to onFailed on the main thread
         // instead of being lost.
-        val coroutineLaunch = CoroutineExceptionHandler { _, _ ->
+        val handler = CoroutineExceptionHandler { _, _ ->
             CoroutineScope(Dispatchers.Main).launch {
                 onFailed()
             }
@@ -221,7 +221,7 @@ object NativeUtils {
             AdState.LOADING -> {
                 val timeout = 18 * 1000
                 // Poll the ad state once per second until it is loaded, failed or the timeout is reached
-                CoroutineScope(Dispatchers.IO + coroutineLaunch).launch {
+                CoroutineScope(Dispatchers.IO + handler).launch {
                     if (isActive && timeStart < timeout) {
                         delay(1000)
                     }
@@ -392,19 +392,19 @@ object NativeUtils {
             )
             val parent = adView.parent
             if (parent != null) (parent as ViewGroup).removeView(adView)
-            var check: AdapterResponseInfo? = null
+            var facebookAdapterResponse: AdapterResponseInfo? = null
             try {
                 val responseInfo = nativeAd.responseInfo
 
                 // Check for a Facebook mediation adapter response
-                check = responseInfo?.adapterResponses?.find {
+                facebookAdapterResponse = responseInfo?.adapterResponses?.find {
                     // A lookup failure here is caught below, so the ad is still shown without this
                     // adjustment.
                     it.adapterClassName == "com.google.ads.mediation.facebook.FacebookMediationAdapter"
                 }
 
                 // Disable view state saving for ads served through the Facebook adapter
-                if (check != null) {
+                if (facebookAdapterResponse != null) {
                     adView.isSaveEnabled = false
                     adView.isSaveFromParentEnabled = false
 

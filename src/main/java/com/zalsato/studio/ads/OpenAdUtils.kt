@@ -193,8 +193,8 @@ object OpenAdUtils {
                 if (wasLoadTimeLessThanNHoursAgo(space)) {
                     // While the cached ad is fresh, a load already running or finished is not
                     // repeated. An expired ad is reloaded whatever its state.
-                    val listCanReload = listOf(AdState.LOADED, AdState.LOADING)
-                    if (listCanReload.contains(getStateAd(adModelExit.spaceName))) {
+                    val listLoadingOrLoaded = listOf(AdState.LOADED, AdState.LOADING)
+                    if (listLoadingOrLoaded.contains(getStateAd(adModelExit.spaceName))) {
                         Log.e("OpenAdUtils", "Ads is loading or loaded not call load new")
                     } else {
                         putNewAdsToMapCacheAndLoaded(

@@ -46,11 +46,11 @@ abstract class BaseFragment<Binding : ViewBinding>(
         if (MMKVKEY.isEnableVibrate) {
             // Waits 0 ms, then vibrates 1000 ms. Repeat index 1 loops that segment until the
             // vibrator is cancelled.
-            val ls = longArrayOf(0, 1000)
+            val pattern = longArrayOf(0, 1000)
             vibrator = activity?.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
             try {
                 vibrator?.vibrate(
-                    VibrationEffect.createWaveform(ls, 1)
+                    VibrationEffect.createWaveform(pattern, 1)
                 )
             } catch (e: Exception) {
                 this@BaseFragment.context

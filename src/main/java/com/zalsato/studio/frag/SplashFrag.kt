@@ -64,7 +64,7 @@ class SplashFrag : BaseFragment<FragmentSplashBinding>(FragmentSplashBinding::in
     private fun preloadAds() {
         // Same condition as nextScreen, so the language and intro native ads are preloaded only
         // when that route is taken.
-        if (MMKVKEY.isFo) {
+        if (MMKVKEY.isFirstOpen) {
             AdsUtils.preLoadAdsNative("ADMOB_Native_Language1")
             AdsUtils.preLoadAdsNative("ADMOB_Native_Language2")
             AdsUtils.preLoadAdsNative("ADMOB_Native_Intro1")
@@ -74,7 +74,7 @@ class SplashFrag : BaseFragment<FragmentSplashBinding>(FragmentSplashBinding::in
     }
 
     private fun nextScreen() {
-        if (MMKVKEY.isFo) {
+        if (MMKVKEY.isFirstOpen) {
             safeNav(R.id.splashFrag, SplashFragDirections.actionSplashFragToLanguageFrag())
         } else {
             safeNav(R.id.splashFrag, SplashFragDirections.actionSplashFragToHomeFrag())

@@ -90,7 +90,7 @@ fun MaterialCardView.setStrokeCardViewIAP(isChecked: Boolean) {
     setStrokeColor(Color.parseColor(if(isChecked) "#FFCA37" else "#00000040"))
 }
 @BindingAdapter("visible")
-fun View.visible(isChecked: Boolean) {
+fun View.visible(isVisible: Boolean) {
    // GONE, not INVISIBLE, so a hidden view takes no layout space.
-   this.visibility = (if(isChecked) View.VISIBLE else View.GONE)
+   this.visibility = (if(isVisible) View.VISIBLE else View.GONE)
 }

@@ -12,11 +12,11 @@ object MMKVKEY {
     const val IS_ENABLE_VIBRATE = "IS_ENABLE_VIBRATE"
     const val IS_INTRO_AGAIN = "IS_INTRO_AGAIN"
     const val LIST_CHARACTER = "LIST_CHARACTER"
-    const val IS_FO = "IS_FO"
+    const val IS_FIRST_OPEN = "IS_FO"
 
     var isEnableSound: Boolean
         get() {
-            // Sound, flash and IS_FO default to true and vibrate to false until first written.
+            // Sound, flash and IS_FIRST_OPEN default to true and vibrate to false until first written.
             return MMKV.defaultMMKV().decodeBool(IS_ENABLE_SOUND, true)
         }
         set(value) {
@@ -39,12 +39,12 @@ object MMKVKEY {
             MMKV.defaultMMKV().encode(IS_ENABLE_VIBRATE, value)
         }
 
-    var isFo: Boolean
+    var isFirstOpen: Boolean
         get() {
-            return MMKV.defaultMMKV().decodeBool(IS_FO, true)
+            return MMKV.defaultMMKV().decodeBool(IS_FIRST_OPEN, true)
         }
         set(value) {
-            MMKV.defaultMMKV().encode(IS_FO, value)
+            MMKV.defaultMMKV().encode(IS_FIRST_OPEN, value)
         }
 
     var currentLanguageCode: String
@@ -96,8 +96,8 @@ object MMKVKEY {
                 return ArrayList()
             }
 
-            val typeImage = object : TypeToken<ArrayList<CallObj>>() {}.type
-            return gson.fromJson<ArrayList<CallObj>>(json, typeImage)
+            val listType = object : TypeToken<ArrayList<CallObj>>() {}.type
+            return gson.fromJson<ArrayList<CallObj>>(json, listType)
         } catch (e: Exception) {
             return ArrayList()
         }

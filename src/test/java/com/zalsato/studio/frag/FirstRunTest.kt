@@ -56,7 +56,7 @@ class FirstRunTest {
         AppRobot.tap(intro.binding.btnNext)
         assertEquals("homeFrag", AppRobot.destination(activity))
         assertFalse(MMKV.defaultMMKV().decodeBool(MMKVKEY.IS_INTRO_AGAIN, true))
-        assertFalse(MMKVKEY.isFo)
+        assertFalse(MMKVKEY.isFirstOpen)
     }
 
     @Test

@@ -34,7 +34,7 @@ class SubscriptionTest {
     /** A fresh start whose store sells the three plans (flowPurchase: what buying one gives), at Home. */
     private fun launchWithStore(flowPurchase: Purchase?): MainActivity {
         AppRobot.freshProcess()
-        MMKVKEY.isFo = false
+        MMKVKEY.isFirstOpen = false
         BillingClient.setTestAnswers(listOf(product("weekly", "$1"), product("monthly", "$3"), product("yearly", "$20")), null, flowPurchase)
         return AppRobot.open()
     }

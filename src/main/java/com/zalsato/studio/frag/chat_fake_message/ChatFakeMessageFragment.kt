@@ -22,17 +22,17 @@ import com.zalsato.studio.utils.showToast
 class ChatFakeMessageFragment :
     BaseFragment<FragmentChatFakeMessageBinding>(FragmentChatFakeMessageBinding::inflate) {
     internal val viewModel: ChatFakeMessageViewModel by viewModels()
-    private val safeNav: ChatFakeMessageFragmentArgs by navArgs()
+    private val args: ChatFakeMessageFragmentArgs by navArgs()
     /**
      * Lazy so navigation arguments are read on first use, after the fragment has its arguments.
      */
-    private val celebrityModel: CelebrityModel by lazy { safeNav.celebrityModel }
+    private val celebrityModel: CelebrityModel by lazy { args.celebrityModel }
     override fun init(view: View) {
         showBannerCollapsible("ADMOB_Banner_Collapsible_Top_FakeChat", binding.adContainer)
         setOnClick()
         observerData()
         // The conversation is looked up by the celebrity's name.
-        viewModel.getConversion(celebrityModel.name)
+        viewModel.getConversation(celebrityModel.name)
         binding.ivImageCelebrity.loadImage(drawableRes = celebrityModel.resImage)
         binding.tvNameCelebrity.text = celebrityModel.name
         binding.epoxyChat.setController(epoxyChat)

@@ -36,7 +36,7 @@ class ChatFakeMessageViewModel : ViewModel() {
      * An unknown name leaves all lists as they were; the question list starts out as the full
      * conversation.
      */
-    fun getConversion(name: String) {
+    fun getConversation(name: String) {
         DataChatFake.mapChatMessage[name]?.let {
             _listConversation.value = it
             _listQuestion.value = _listConversation.value

@@ -15,7 +15,7 @@ import com.zalsato.studio.utils.setPreventDoubleClick
 class HomeFrag : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::inflate) {
     override fun init(view: View) {
         // Reaching Home ends the first run, so the next start goes from the splash straight here.
-        MMKVKEY.isFo = false
+        MMKVKEY.isFirstOpen = false
         binding.btnIap.visible(isVisible = !AdsUtils.isPremium)
         binding.btnCeleb.setPreventDoubleClick { openListFakeCall(TYPE_CATE_CALL.CELEB) }
         binding.btnSanta.setPreventDoubleClick { openListFakeCall(TYPE_CATE_CALL.SANTA) }

@@ -31,9 +31,9 @@ class LanguageFrag : BaseFragment<FragmentLanguageBinding>(FragmentLanguageBindi
         binding.btnBack.setPreventDoubleClick { findNavController().popBackStack() }
         binding.btnSave.setPreventDoubleClick { setLanguage() }
         binding.btnIap.setPreventDoubleClick { activity?.let { it.openDialogIap(viewLifecycleOwner.lifecycle).show() } }
-        // When isFo() holds, all three buttons start hidden; Save only appears after a different
+        // When isFirstOpen holds, all three buttons start hidden; Save only appears after a different
         // language is tapped.
-        if (MMKVKEY.isFo) {
+        if (MMKVKEY.isFirstOpen) {
             binding.btnBack.visible(isVisible = false); binding.btnSave.visible(isVisible = false); binding.btnIap.visible(isVisible = false)
         } else { binding.btnBack.visible(isVisible = true); binding.btnSave.visible(isVisible = false); binding.btnIap.visible(isVisible = !AdsUtils.isPremium) }
     }
@@ -69,9 +69,9 @@ class LanguageFrag : BaseFragment<FragmentLanguageBinding>(FragmentLanguageBindi
             // Any failure while applying the language is swallowed so navigation still happens.
             MMKVKEY.currentLanguageCode = currentLangugageCode
             runCatching { MultiLanguages.setAppLanguage(context, Locale(currentLangugageCode)) }
-            // With isFo() the flow continues to the intro screen; otherwise it returns to the
+            // With isFirstOpen the flow continues to the intro screen; otherwise it returns to the
             // previous one.
-            if (MMKVKEY.isFo) safeNav(R.id.languageFrag, LanguageFragDirections.actionLanguageFragToIntroFrag())
+            if (MMKVKEY.isFirstOpen) safeNav(R.id.languageFrag, LanguageFragDirections.actionLanguageFragToIntroFrag())
             else findNavController().popBackStack()
         }
     }

@@ -73,15 +73,15 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>(
                                     TYPE_CATE_CALL.RANDOM
                                 ) }.shuffled()[0]
                                 val arrCall = callsInCat.arrCall
-                                val obj = arrCall.shuffled()[0]
+                                val call = arrCall.shuffled()[0]
                                 // Sound and flash follow the saved switches read now, but
                                 // vibration always starts.
                                 if (MMKVKEY.isEnableSound) player?.onPlay()
                                 if (MMKVKEY.isEnableFlash) flashControl.startFlashingJob()
                                 startVibrator()
-                                with(DialogUtil) { context.showDialogCall(obj,
+                                with(DialogUtil) { context.showDialogCall(call,
                                     onOK = {
-                                        ListFakeCall.currentCall = obj
+                                        ListFakeCall.currentCall = call
                                         flashControl.offFlash()
                                         stopVibrator()
                                         val directions =
@@ -154,18 +154,18 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>(
         }
         binding.tvSwitchSound.setPreventDoubleClick {
             // Flips the shown state, then saves the same value.
-            val b = !binding.tvSwitchSound.isActivated
-            binding.tvSwitchSound.isActivated = b
-            MMKVKEY.isEnableSound = b
+            val isOn = !binding.tvSwitchSound.isActivated
+            binding.tvSwitchSound.isActivated = isOn
+            MMKVKEY.isEnableSound = isOn
         }
         binding.ivIap.setPreventDoubleClick {
             val dialog = activity?.let { activity -> activity.openDialogIap(viewLifecycleOwner.lifecycle) }
             dialog?.show()
         }
         binding.tvSwitchFlash.setPreventDoubleClick {
-            val b = !binding.tvSwitchFlash.isActivated
-            binding.tvSwitchFlash.isActivated = b
-            MMKVKEY.isEnableFlash = b
+            val isOn = !binding.tvSwitchFlash.isActivated
+            binding.tvSwitchFlash.isActivated = isOn
+            MMKVKEY.isEnableFlash = isOn
         }
         binding.layoutPolicy.setPreventDoubleClick {
             openLink("https://privacy-policy.example/")
@@ -177,9 +177,9 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>(
             shareApp()
         }
         binding.tvSwitchVibration.setPreventDoubleClick {
-            val b = !binding.tvSwitchVibration.isActivated
-            binding.tvSwitchVibration.isActivated = b
-            MMKVKEY.isEnableVibrate = b
+            val isOn = !binding.tvSwitchVibration.isActivated
+            binding.tvSwitchVibration.isActivated = isOn
+            MMKVKEY.isEnableVibrate = isOn
         }
     }
 
