@@ -254,14 +254,12 @@ fun AppCompatActivity.loadAndAutoShowOpenAdResume(space: String) {
             super.onStart(owner)
             if (AdsUtils.isNetworkConnected() && !AdsUtils.isPremium && AdConstant.disableAppResume == false) {
 
-                val it = AdsUtils.getActivityOnTop()
                 // Returns with no ad when no activity is on top.
-                val context = it ?: return
+                val topActivity = AdsUtils.getActivityOnTop() ?: return
                 val activity = this@loadAndAutoShowOpenAdResume
-                val space = space
                 // Shows nothing when the top activity is not an AppCompatActivity or is itself an
                 // ad screen, so one ad is never stacked over another.
-                if (context is AppCompatActivity && !AdsUtils.topActivityIsAd()) {
+                if (topActivity is AppCompatActivity && !AdsUtils.topActivityIsAd()) {
                     when {
                         // This one-shot flag skips exactly one return to the foreground and then
                         // clears itself, so the following return behaves normally.

@@ -130,7 +130,7 @@ object AdsUtils {
 
     fun isNetworkConnected(): Boolean {
         // Throws if the connectivity service is missing; returns false when no network is active.
-        val manager = (application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?)!!
+        val manager = application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         if (manager.activeNetworkInfo != null && manager.activeNetworkInfo!!.isConnected) {
             return true
         }
@@ -161,7 +161,7 @@ object AdsUtils {
     }
 
     fun topActivityIsAd(activity: Activity): Boolean {
-        return activity is AdActivity || activity is com.vungle.ads.internal.ui.AdActivity || activity is com.adcolony.sdk.AdColonyInterstitialActivity || activity is com.adcolony.sdk.AdColonyAdViewActivity || activity is TTInterstitialExpressActivity || activity is TTFullScreenExpressVideoActivity || activity is TTInterstitialActivity || activity is TTRewardExpressVideoActivity || activity is TTRewardVideoActivity || activity is TTFullScreenVideoActivity || activity is TTBaseActivity || activity is AudienceNetworkActivity || activity is AppLovinFullscreenActivity
+        return activity is AdActivity || activity is com.vungle.ads.internal.ui.AdActivity || activity is AdColonyInterstitialActivity || activity is AdColonyAdViewActivity || activity is TTInterstitialExpressActivity || activity is TTFullScreenExpressVideoActivity || activity is TTInterstitialActivity || activity is TTRewardExpressVideoActivity || activity is TTRewardVideoActivity || activity is TTFullScreenVideoActivity || activity is TTBaseActivity || activity is AudienceNetworkActivity || activity is AppLovinFullscreenActivity
     }
 
     /**
@@ -169,7 +169,7 @@ object AdsUtils {
      */
     fun topActivityIsAd(): Boolean {
         val activity = getActivityOnTop()
-        return activity is AdActivity || activity is com.vungle.ads.internal.ui.AdActivity || activity is com.adcolony.sdk.AdColonyInterstitialActivity || activity is com.adcolony.sdk.AdColonyAdViewActivity || activity is TTInterstitialExpressActivity || activity is TTFullScreenExpressVideoActivity || activity is TTInterstitialActivity || activity is TTRewardExpressVideoActivity || activity is TTRewardVideoActivity || activity is TTFullScreenVideoActivity || activity is TTBaseActivity || activity is AudienceNetworkActivity || activity is AppLovinFullscreenActivity
+        return activity is AdActivity || activity is com.vungle.ads.internal.ui.AdActivity || activity is AdColonyInterstitialActivity || activity is AdColonyAdViewActivity || activity is TTInterstitialExpressActivity || activity is TTFullScreenExpressVideoActivity || activity is TTInterstitialActivity || activity is TTRewardExpressVideoActivity || activity is TTRewardVideoActivity || activity is TTFullScreenVideoActivity || activity is TTBaseActivity || activity is AudienceNetworkActivity || activity is AppLovinFullscreenActivity
     }
 
     fun preLoadAdsInter(space: String) {

@@ -409,12 +409,9 @@ object BannerUtils {
         putStateAd(adModel.spaceName, AdState.SHOWED)
     }
 
+    // System resources give the metrics of the whole display, not of the current window.
     internal val displayMetrics: DisplayMetrics
-        get() {
-            // System resources give the metrics of the whole display, not of the current window.
-            val displayMetrics = Resources.getSystem().displayMetrics
-            return displayMetrics
-        }
+        get() = Resources.getSystem().displayMetrics
 
     private fun getAdSize(adType: AdType): AdSize {
         return when (adType) {
@@ -442,7 +439,7 @@ object BannerUtils {
         get() {
             // Use the screen width in dp as the ad width.
             val density = displayMetrics.density
-            var adWidthPixels = screenWidth.toFloat()
+            val adWidthPixels = screenWidth.toFloat()
             val adWidth = (adWidthPixels / density).toInt()
 
             val application = AdsUtils.application

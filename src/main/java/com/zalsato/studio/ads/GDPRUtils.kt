@@ -58,11 +58,9 @@ object GDPRUtils {
             }
         }
 
-        val context: Context = activity
-
         // Forces EEA geography and registers this device's hashed ID. It is only attached to the
         // request when isTesting is true.
-        val debugSettings = ConsentDebugSettings.Builder(context)
+        val debugSettings = ConsentDebugSettings.Builder(activity)
             .setDebugGeography(ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_EEA)
             .addTestDeviceHashedId(getDeviceID(activity))
             .build()
@@ -73,7 +71,7 @@ object GDPRUtils {
             .build()
 
 
-        val consentInformation = UserMessagingPlatform.getConsentInformation(context)
+        val consentInformation = UserMessagingPlatform.getConsentInformation(activity)
         consentInformation.requestConsentInfoUpdate(
             activity,
             params,

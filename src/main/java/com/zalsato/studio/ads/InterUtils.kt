@@ -281,7 +281,6 @@ object InterUtils {
             // loadEx returns without loading when a fresh ad is already LOADED, and then
             // waitAdsLoad shows it at once.
             loadEx(space, adCallback, timeoutMillisecond)
-            val interAd = InterUtils.getInterAd(space)
             waitAdsLoad(space, {
                 showEx(space, lifecycle, adCallback)
             })

@@ -256,7 +256,6 @@ object NativeUtils {
 
             AdState.LOADED -> {
                 onSuccess()
-                return Unit
             }
 
             AdState.SHOWED -> onFailed()
@@ -291,7 +290,6 @@ object NativeUtils {
                 // Storing ERROR lets a polling waitAdsLoad call onFailed on its next pass.
                 putStateAd(adModel.spaceName, AdState.ERROR)
                 adCallback?.onAdFailedToLoad(adModel, adError.message.toString())
-                runCatching { Throwable(adError.message) }
                 Log.e("Native", "load fail ${adError.message}")
             }
 
@@ -441,7 +439,7 @@ object NativeUtils {
 
         // ad_media is a holder; a fresh MediaView is added to fill it.
         adView.findViewById<ViewGroup>(R.id.ad_media)?.let {
-            var mediaView = MediaView(adView.context)
+            val mediaView = MediaView(adView.context)
             it.addView(
                 mediaView,
                 ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
@@ -457,7 +455,7 @@ object NativeUtils {
                 // the view itself is used and must be an ImageView, or the cast when the icon is
                 // set throws and is caught.
                 if (it is ViewGroup) {
-                    var icon = ImageView(adView.context)
+                    val icon = ImageView(adView.context)
                     it.addView(
                         icon,
                         ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
@@ -508,18 +506,16 @@ object NativeUtils {
 
         try {
             if (adView.callToActionView != null) {
-                if (adView.callToActionView != null) {
-                    if (nativeAd.callToAction == null) {
-                        adView.callToActionView!!.visibility = View.INVISIBLE
+                if (nativeAd.callToAction == null) {
+                    adView.callToActionView!!.visibility = View.INVISIBLE
+                } else {
+                    adView.callToActionView!!.visibility = View.VISIBLE
+                    if (adView.callToActionView is Button) {
+                        (adView.callToActionView as Button).text = nativeAd.callToAction
                     } else {
-                        adView.callToActionView!!.visibility = View.VISIBLE
-                        if (adView.callToActionView is Button) {
-                            (adView.callToActionView as Button).text = nativeAd.callToAction
-                        } else {
-                            (adView.callToActionView as TextView).text = nativeAd.callToAction
-                        }
-
+                        (adView.callToActionView as TextView).text = nativeAd.callToAction
                     }
+
                 }
             }
         } catch (e: Exception) {

@@ -53,7 +53,6 @@ abstract class BaseFragment<Binding : ViewBinding>(
                     VibrationEffect.createWaveform(pattern, 1)
                 )
             } catch (e: Exception) {
-                this@BaseFragment.context
             }
         }
     }

@@ -47,7 +47,7 @@ class ChatFakeMessageViewModel : ViewModel() {
         isWaitResponse = true
         // The picked question is dropped from the offered list so it cannot be sent twice.
         _listQuestion.value =
-            _listQuestion.value?.toMutableList().orEmpty().toMutableList().apply { remove(chatModel) }
+            _listQuestion.value.orEmpty().toMutableList().apply { remove(chatModel) }
         // New entries go in at index 0, so the list is kept newest first.
         _listChat.value = _listChat.value.orEmpty().toMutableList()
             .apply { add(0, SubChatModel(chatModel.message, true)) }

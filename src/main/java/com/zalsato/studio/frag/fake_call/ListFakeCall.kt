@@ -1,7 +1,6 @@
 package com.zalsato.studio.frag.fake_call
 
 import android.content.Context
-import android.net.Uri
 import com.zalsato.studio.R
 import com.zalsato.studio.frag.fake_call.model.CallObj
 import com.zalsato.studio.frag.fake_call.model.CateCall
@@ -35,7 +34,6 @@ object ListFakeCall {
         val dir = File(filesDir, FOLDER_VIDEO_CALL)
         if (!dir.exists()) dir.mkdirs()
         val file = File(dir, "video${index}.mp4")
-        Uri.fromFile(file)
         return file
     }
 

@@ -11,7 +11,6 @@ import androidx.activity.addCallback
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.github.florent37.runtimepermission.kotlin.askPermission
-import com.zalsato.studio.ItemLibraryBindingModelBuilder
 import com.zalsato.studio.ItemLibraryBindingModel_
 import com.zalsato.studio.R
 import com.zalsato.studio.showBannerCollapsible
@@ -88,12 +87,11 @@ class LibraryFrag :
                 withModels {
                     listData.forEach {
                         val model = ItemLibraryBindingModel_()
-                        val builder: ItemLibraryBindingModelBuilder = model
-                        builder.id(it.id)
-                        builder.url(it.uri)
+                        model.id(it.id)
+                        model.url(it.uri)
                         // Picks the target field from typeDataIsImage, matching the filter getData
                         // applied when it built the list.
-                        builder.onClickItem { _ ->
+                        model.onClickItem { _ ->
                             if(ListFakeCall.typeDataIsImage){
                                 ListFakeCall.currentAvatar = it.uri
                             }else{
@@ -128,7 +126,6 @@ class LibraryFrag :
      * cursor; leaving the screen cancels the query.
      */
     fun getData(onAction: (array: List<MediaModel>) -> Unit) {
-        System.currentTimeMillis()
         val listTemp = ArrayList<MediaModel>()
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
             var results: Cursor?
