@@ -8,6 +8,9 @@ import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import android.webkit.WebView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 
 import com.adcolony.sdk.AdColonyAdViewActivity
 import com.adcolony.sdk.AdColonyInterstitialActivity
@@ -32,6 +35,11 @@ import com.zalsato.studio.ads.utils.FileUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+
+/**
+ * Tag for this file's logs. Private, so it does not clash with other TAGs.
+ */
+private const val TAG = "AdsUtils"
 
 /**
  * init must run first, because application is lateinit and is read by the config and network
@@ -212,5 +220,32 @@ object AdsUtils {
      */
     fun setPremium(value: Boolean) {
         _isPremium = value
+    }
+}
+
+/**
+ * With a null lifecycle the action runs at once; otherwise it runs now if resumed, or once on the
+ * next ON_RESUME, after which the observer removes itself.
+ */
+fun runInResume(lifecycle: Lifecycle?, onAction: () -> Unit) {
+    if (lifecycle == null) {
+        onAction()
+        return
+    }
+    if (lifecycle.currentState == Lifecycle.State.RESUMED) {
+        onAction()
+    } else {
+        lifecycle.addObserver(
+            object : LifecycleEventObserver {
+                override fun onStateChanged(
+                    source: LifecycleOwner, event: Lifecycle.Event
+                ) {
+                    if (event == Lifecycle.Event.ON_RESUME) {
+                        lifecycle.removeObserver(this)
+                        onAction()
+                    }
+                }
+            }
+        )
     }
 }

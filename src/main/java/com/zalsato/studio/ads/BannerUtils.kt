@@ -33,6 +33,11 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+/**
+ * Tag for this file's logs. Private, so it does not clash with other TAGs.
+ */
+private const val TAG = "BannerUtils"
+
 object BannerUtils {
 
     private val mapIdWithAdLoader: MutableMap<String, AdView?> = mutableMapOf()

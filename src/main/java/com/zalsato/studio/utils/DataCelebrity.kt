@@ -4,6 +4,11 @@ import com.zalsato.studio.R
 import com.zalsato.studio.model.CelebrityModel
 
 /**
+ * Tag for this file's logs. Private, so it does not clash with other TAGs.
+ */
+private const val TAG = "DataCelebrity"
+
+/**
  * Static demo data with no state.
  */
 object DataCelebrity {

@@ -3,6 +3,11 @@ package com.zalsato.studio.utils
 import com.zalsato.studio.model.ChatModel
 
 /**
+ * Tag for this file's logs. Private, so it does not clash with other TAGs.
+ */
+private const val TAG = "DataChatFake"
+
+/**
  * Static demo conversations, one list per name. The object is a singleton initialised on first
  * access, so every reader shares this one map.
  */

@@ -16,6 +16,11 @@ import kotlinx.coroutines.withContext
 
 import kotlin.random.Random
 
+/**
+ * Log tag carrying the view model's class name.
+ */
+private const val TAG = "ChatFakeMessageViewModel"
+
 class ChatFakeMessageViewModel : ViewModel() {
     private val _listConversation = MutableLiveData<List<ChatModel>>()
     private val _listQuestion = MutableLiveData<List<ChatModel>>()

@@ -1,8 +1,0 @@
-@file:JvmName("BannerUtilsKt")
-
-package com.zalsato.studio.ads
-
-/**
- * File-private, so it never clashes with the TAG in AdsUtilsKt.
- */
-private const val TAG = "BannerUtils"
