@@ -400,7 +400,6 @@ object BannerUtils {
                         runCatching {
                             lifecycle.removeObserver(this)
                             if (bannerAd?.parent != adContainer) return@runCatching
-                            (bannerAd?.parent as? ViewGroup)?.removeAllViews()
                             adContainer.removeAllViews()
                             bannerAd?.removeAllViews()
                             bannerAd?.destroy()

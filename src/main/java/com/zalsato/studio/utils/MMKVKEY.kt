@@ -16,7 +16,8 @@ object MMKVKEY {
 
     var isEnableSound: Boolean
         get() {
-            // Sound, flash and IS_FIRST_OPEN default to true and vibrate to false until first written.
+            // Sound, flash and IS_FIRST_OPEN default to true and vibrate to false until first
+            // written.
             return MMKV.defaultMMKV().decodeBool(IS_ENABLE_SOUND, true)
         }
         set(value) {

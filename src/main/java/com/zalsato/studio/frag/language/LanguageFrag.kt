@@ -31,8 +31,8 @@ class LanguageFrag : BaseFragment<FragmentLanguageBinding>(FragmentLanguageBindi
         binding.btnBack.setPreventDoubleClick { findNavController().popBackStack() }
         binding.btnSave.setPreventDoubleClick { setLanguage() }
         binding.btnIap.setPreventDoubleClick { activity?.let { it.openDialogIap(viewLifecycleOwner.lifecycle).show() } }
-        // When isFirstOpen holds, all three buttons start hidden; Save only appears after a different
-        // language is tapped.
+        // When isFirstOpen holds, all three buttons start hidden; Save only appears after a
+        // different language is tapped.
         if (MMKVKEY.isFirstOpen) {
             binding.btnBack.visible(isVisible = false); binding.btnSave.visible(isVisible = false); binding.btnIap.visible(isVisible = false)
         } else { binding.btnBack.visible(isVisible = true); binding.btnSave.visible(isVisible = false); binding.btnIap.visible(isVisible = !AdsUtils.isPremium) }
